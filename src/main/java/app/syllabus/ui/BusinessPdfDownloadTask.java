@@ -1,0 +1,90 @@
+package app.syllabus.ui;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.quavevex.jkboseSyllabus.bm;
+
+import java.io.BufferedInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+/**
+ * The download runs off the main thread; progress and the result come back on the UI thread.
+ */
+public class BusinessPdfDownloadTask extends AsyncTask<Void, Integer, Boolean> {
+
+    public final bm activity;
+    public final String fileName;
+
+    public BusinessPdfDownloadTask(bm activity, String fileName) {
+        this.activity = activity;
+        this.fileName = fileName;
+    }
+
+    // Downloads the PDF into private storage unless it is already there.
+    @Override
+    public Boolean doInBackground(Void... params) {
+        try {
+            // A file already present is treated as a finished download and shown without touching
+            // the network.
+            if (activity.getFileStreamPath(fileName).exists()) {
+                return true;
+            }
+            try {
+                FileOutputStream op = activity.openFileOutput(fileName,
+                        Context.MODE_PRIVATE);
+                URL u = new URL(
+                        "https://pdf-store.example/2021/04/busi.pdf");
+                URLConnection connection = u.openConnection();
+                int fLength = connection.getContentLength();
+                InputStream inp = new BufferedInputStream(u.openStream());
+                byte[] dt = new byte[fLength];
+                long total = 0;
+                int cnt;
+                while ((cnt = inp.read(dt)) != -1) {
+                    total += cnt;
+                    // This is a percent of the reported length, computed in long so total*100
+                    // cannot overflow int; 512000 of 1024000 bytes gives 50.
+                    publishProgress((int) ((total * 100) / fLength));
+                    op.write(dt, 0, cnt);
+                }
+                op.flush();
+                op.close();
+                inp.close();
+                return true;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return false;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    @Override
+    public void onPostExecute(Boolean result) {
+        super.onPostExecute(result);
+        if (result)
+            bm.loadPdf(activity, fileName);
+        else {
+            Toast.makeText(activity,
+                    "Please Turn ON your Internet and Open Again For Load Once",
+                    Toast.LENGTH_SHORT).show();
+            // Removes any partial file, since the exists check would otherwise treat it as
+            // complete on the next run.
+            activity.getFileStreamPath(fileName).delete();
+        }
+    }
+
+    @Override
+    public void onProgressUpdate(Integer... values) {
+        super.onProgressUpdate(values);
+        // Runs on the UI thread; values[0] is the percent published during the read loop.
+        activity.seekBar.setProgress(values[0]);
+    }
+}

@@ -1,0 +1,108 @@
+package app.syllabus.ui;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.quavevex.jkboseSyllabus.bs_commerce_11th;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+/**
+ * Downloads one fixed PDF into the activity's private files, at most once, showing percent
+ * progress on activity.seekBar before handing the file to loadPdf.
+ */
+public class BusinessPdfLoader extends AsyncTask<Void, Integer, Boolean> {
+
+    public final bs_commerce_11th activity;
+    public final String fileName;
+
+    @Override
+    public Boolean doInBackground(Void... voids) {
+        try {
+
+            File file = activity.getFileStreamPath(fileName);
+
+            // An existing file counts as downloaded and skips the network entirely. This is why a
+            // failed run deletes the file.
+            if (file.exists()) return true;
+            else {
+
+                try {
+
+                    // The file is created before any network access, so a failure after this point
+                    // leaves an empty or partial file.
+                    FileOutputStream fileOutput = activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+
+                    URL url = new URL("https://pdf-files.example/2021/04/business.pdf");
+
+                    URLConnection urlConnection = url.openConnection();
+
+                    int lengthOfFile = urlConnection.getContentLength();
+                    InputStream inputStream = new BufferedInputStream(url.openStream());
+                    long totalLen = 0;
+
+                    // The buffer is sized to the reported content length. An unknown length of -1
+                    // makes this allocation throw, and the task returns false.
+                    byte[] data = new byte[lengthOfFile];
+                    int count;
+                    while ((count = inputStream.read(data)) != -1) {
+                        totalLen += count;
+                        // totalLen is a long, so multiplying by 100 cannot overflow an int. For
+                        // example, 250000 of 1000000 bytes gives 25.
+                        int progress = (int)((totalLen * 100) / lengthOfFile);
+                        publishProgress(progress);
+
+                        fileOutput.write(data, 0, count);
+                    }
+
+                    fileOutput.flush();
+                    fileOutput.close();
+                    inputStream.close();
+                    return true;
+                } catch (Exception exception){
+                    exception.printStackTrace();
+                    return false;
+                }
+
+            }
+
+        } catch (Exception exception){
+            exception.printStackTrace();
+
+        }
+        return false;
+    }
+
+    @Override
+    public void onPostExecute(Boolean fileUpload) {
+        super.onPostExecute(fileUpload);
+
+        if (fileUpload) bs_commerce_11th.loadPdf(activity, fileName);
+        else {
+            Toast.makeText(activity,"Please Turn ON your Internet and Open Again For Load Once",
+                    Toast.LENGTH_SHORT).show();
+            // Removing the file keeps a partial download from passing the exists() check next
+            // time.
+            activity.getFileStreamPath(fileName).delete();
+        }
+    }
+
+    @Override
+    public void onProgressUpdate(Integer... progress) {
+        super.onProgressUpdate(progress);
+        // AsyncTask delivers this on the UI thread, so the seek bar can be set directly.
+        activity.seekBar.setProgress(progress[0]);
+    }
+
+    public BusinessPdfLoader(bs_commerce_11th activity, String fileName) {
+        this.activity = activity;
+        this.fileName = fileName;
+
+    }
+}

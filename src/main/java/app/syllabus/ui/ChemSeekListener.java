@@ -1,0 +1,47 @@
+package app.syllabus.ui;
+
+import android.widget.SeekBar;
+
+import app.base.util.view.ViewHelper;
+
+import com.quavevex.jkboseSyllabus.chem;
+
+/**
+ * Keeps the owner's label showing the current progress and following the thumb; fromUser is
+ * ignored.
+ */
+public class ChemSeekListener implements SeekBar.OnSeekBarChangeListener
+{
+	public final chem owner;
+	
+	public ChemSeekListener(chem owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
+	{
+		// move the label along with the thumb
+		int off = ViewHelper.scaledOffset(seekBar, 3, seekBar.getWidth(),progress);
+		// Max must be non-zero; integer division drops the remainder.
+		int val = off/seekBar.getMax();
+
+		ViewHelper.setNumberText("", progress, this.owner.txtView);
+
+		owner.txtView.setX((seekBar.getX()+val+seekBar.getThumbOffset()/2));
+
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar)
+	{
+
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar)
+	{
+
+	}
+}

@@ -1,0 +1,190 @@
+package app.syllabus.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+
+import com.quavevex.jkboseSyllabus.MainActivity;
+import com.quavevex.jkboseSyllabus.R;
+import com.quavevex.jkboseSyllabus.commerce11th;
+import com.quavevex.jkboseSyllabus.homes11th;
+import com.quavevex.jkboseSyllabus.human11th;
+import com.quavevex.jkboseSyllabus.science11th;
+
+/**
+ * Class 11 stream picker with four cards, a banner and an interstitial. Every card can show the
+ * interstitial before its activity starts.
+ */
+public class Class11Fragment extends b.k.a.e {
+
+    public CardView scienceCard,homesCard,commerceCard,humanCard;
+
+    public c.d.b.a.a.j m_interstitialad;
+    public com.google.android.gms.ads.AdView adView;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View classes11thView= inflater.inflate(R.layout.fragment_class11, container, false);
+
+        // A new interstitial is built each time the view is created. It uses the same ad unit
+        // string as DashboardFragment.
+        m_interstitialad = new c.d.b.a.a.j(e());
+        m_interstitialad.a("ca-app-pub-0000000000000000/1111111111");
+
+        c.d.b.a.a.e adRequest;
+        adRequest = c.a.a.a.a_2.a();
+        m_interstitialad.a.a(adRequest.a);
+
+// Initialize the Mobile Ads SDK.
+        b.q.y.a(e(), new c.d.b.a.a.w.c_2() {
+            @Override
+            public void a(c.d.b.a.a.w.b_2 initializationStatus) {
+            }
+        });
+
+        adView=new com.google.android.gms.ads.AdView(e());
+        adView.setAdSize(c.d.b.a.a.f.g);
+        adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
+
+        // Load an ad into the AdMob banner view.
+        adView = (com.google.android.gms.ads.AdView) classes11thView.findViewById(R.id.adView3);
+        adRequest = c.a.a.a.a_2.a();
+        // The request goes to the banner found in the layout as adView3.
+        adView.a(adRequest);
+
+        // The ids run in reverse: card12 to card9 are science, homes, commerce and human.
+        scienceCard=classes11thView.findViewById(R.id.card12);
+        homesCard=classes11thView.findViewById(R.id.card11);
+        commerceCard=classes11thView.findViewById(R.id.card10);
+        humanCard=classes11thView.findViewById(R.id.card9);
+
+
+
+        scienceCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // When this check is true, science11th starts only from the listener below.
+                // Otherwise it starts immediately.
+                if (m_interstitialad.a()) {
+                    m_interstitialad.a.c();
+                } else {
+                    Intent intent = new Intent(Class11Fragment.this.e(), science11th.class);
+                    a(intent);
+                }
+
+                // The listener is set again on every click. When it fires, it starts the same
+                // activity and issues a new ad request.
+                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                    @Override
+                    public void a() {
+                        Intent intent = new Intent(Class11Fragment.this.e(), science11th.class);
+                        Class11Fragment.this.a(intent);
+
+                        c.d.b.a.a.e adRequest;
+                        adRequest = c.a.a.a.a_2.a();
+                        m_interstitialad.a.a(adRequest.a);
+                    }
+                });
+            }
+        });
+
+
+        homesCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Same pattern: ad path when the check is true, direct start of homes11th
+                // otherwise.
+                if (m_interstitialad.a()) {
+                    m_interstitialad.a.c();
+                } else {
+                    Intent intent = new Intent(Class11Fragment.this.e(), homes11th.class);
+                    a(intent);
+                }
+
+                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                    @Override
+                    public void a() {
+                        Intent intent = new Intent(Class11Fragment.this.e(), homes11th.class);
+                        Class11Fragment.this.a(intent);
+
+                        c.d.b.a.a.e adRequest;
+                        adRequest = c.a.a.a.a_2.a();
+                        m_interstitialad.a.a(adRequest.a);
+                    }
+                });
+            }
+        });
+
+        commerceCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Same pattern for commerce11th.
+                if (m_interstitialad.a()) {
+                    m_interstitialad.a.c();
+                } else {
+                    Intent intent = new Intent(Class11Fragment.this.e(), commerce11th.class);
+                    a(intent);
+                }
+
+                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                    @Override
+                    public void a() {
+                        Intent intent = new Intent(Class11Fragment.this.e(), commerce11th.class);
+                        Class11Fragment.this.a(intent);
+
+                        c.d.b.a.a.e adRequest;
+                        adRequest = c.a.a.a.a_2.a();
+                        m_interstitialad.a.a(adRequest.a);
+                    }
+                });
+            }
+        });
+
+        humanCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Same pattern for human11th.
+                if (m_interstitialad.a()) {
+                    m_interstitialad.a.c();
+                } else {
+                    Intent intent = new Intent(Class11Fragment.this.e(), human11th.class);
+                    a(intent);
+                }
+
+                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                    @Override
+                    public void a() {
+                        Intent intent = new Intent(Class11Fragment.this.e(), human11th.class);
+                        Class11Fragment.this.a(intent);
+
+                        c.d.b.a.a.e adRequest;
+                        adRequest = c.a.a.a.a_2.a();
+                        m_interstitialad.a.a(adRequest.a);
+                    }
+                });
+            }
+        });
+
+
+
+
+        return classes11thView;
+
+    }
+
+    @Override
+    public void x() {
+        // Sets the action bar title to "Class 11th" each time this method runs.
+        H = true;
+        ((MainActivity)e()).setActionBarTitle("Class 11th");
+    }
+}

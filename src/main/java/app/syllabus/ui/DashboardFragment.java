@@ -1,0 +1,331 @@
+package app.syllabus.ui;
+
+import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.quavevex.jkboseSyllabus.MainActivity;
+import com.quavevex.jkboseSyllabus.R;
+
+/**
+ * Dashboard with six buttons that have animated backgrounds, a banner ad and an interstitial. Four
+ * of the buttons can show the interstitial before navigating.
+ */
+public class DashboardFragment extends b.k.a.e {
+
+    public Button syllabusButton,but13Button,butModelButton,JkboardKButton,JkboardJButton,moreAppButton;
+
+    public com.google.android.gms.ads.AdView adView;
+    public c.d.b.a.a.j m_interstitialad;
+
+    public b.k.a.e currentFragment;
+
+    public AnimationDrawable syllabusAnimation,but13Animation,butModelAnimation,JkboardKAnimation,JkboardJAnimation,moreAppAnimation;
+    public AnimationDrawable placeholderAnimation;
+
+    /**
+     * The parameter named mainActivity is this dashboard fragment, not an activity.
+     * currentFragment is shown in the R.id.frame container.
+     */
+    public static void showFragment(DashboardFragment mainActivity, b.k.a.e currentFragment, boolean addToBackStack) {
+        b.k.a.r fragmentTransaction = mainActivity.s.a();
+        fragmentTransaction.a(R.id.frame, currentFragment);
+        fragmentTransaction.a();
+        // When addToBackStack is true, currentFragment.toString() is passed as the name.
+        if (addToBackStack) {
+            fragmentTransaction.a(currentFragment.toString());
+        }
+    }
+
+    @Override
+    public void w() {
+        H = true;
+
+        // Every field is null until the view has been created, so each animation is null-checked
+        // before it is stopped.
+        if(syllabusAnimation != null && syllabusAnimation.isRunning())
+        {
+            syllabusAnimation.stop();
+        }
+
+        if(placeholderAnimation != null && placeholderAnimation.isRunning())
+        {
+            placeholderAnimation.stop();
+        }
+        if(but13Animation != null && but13Animation.isRunning())
+        {
+            but13Animation.stop();
+        }
+        if(butModelAnimation != null && butModelAnimation.isRunning())
+        {
+            butModelAnimation.stop();
+        }
+        if(JkboardKAnimation != null && JkboardKAnimation.isRunning())
+        {
+            JkboardKAnimation.stop();
+        }
+        if(JkboardJAnimation != null && JkboardJAnimation.isRunning())
+        {
+            JkboardJAnimation.stop();
+        }
+        if(moreAppAnimation != null && moreAppAnimation.isRunning())
+        {
+            moreAppAnimation.stop();
+        }
+    }
+
+
+
+    @Override
+    public void x() {
+        // Clears the action bar title and restarts only the animations that exist and are not
+        // already running.
+        H = true;
+        ((MainActivity)e()).setActionBarTitle("");
+        if(syllabusAnimation != null && !syllabusAnimation.isRunning())
+        {
+            syllabusAnimation.start();
+        }
+        if(placeholderAnimation != null && !placeholderAnimation.isRunning())
+        {
+            placeholderAnimation.start();
+        }
+        if(but13Animation != null && !but13Animation.isRunning())
+        {
+            but13Animation.start();
+        }
+        if(butModelAnimation != null && !butModelAnimation.isRunning())
+        {
+            butModelAnimation.start();
+        }
+        if(JkboardKAnimation != null && !JkboardKAnimation.isRunning())
+        {
+            JkboardKAnimation.start();
+        }
+        if(JkboardJAnimation != null && !JkboardJAnimation.isRunning())
+        {
+            JkboardJAnimation.start();
+        }
+        if(moreAppAnimation != null && !moreAppAnimation.isRunning())
+        {
+            moreAppAnimation.start();
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle)
+    {
+
+        View dashboardView = inflater.inflate(R.layout.fragment_dashboard_main, container, false);
+
+        // A new interstitial is built each time the view is created. It uses the same ad unit
+        // string as Class11Fragment.
+        m_interstitialad = new c.d.b.a.a.j(e());
+        m_interstitialad.a("ca-app-pub-0000000000000000/1111111111");
+
+        c.d.b.a.a.e adRequest;
+        adRequest = c.a.a.a.a_2.a();
+        m_interstitialad.a.a(adRequest.a);
+
+// Initialize the Mobile Ads SDK.
+        b.q.y.a(e(), new c.d.b.a.a.w.c_2() {
+            @Override
+            public void a(c.d.b.a.a.w.b_2 initializationStatus) {
+            }
+        });
+
+        adView=new com.google.android.gms.ads.AdView(e());
+        adView.setAdSize(c.d.b.a.a.f.g);
+        adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
+
+        // Load an ad into the AdMob banner view.
+        adView = (com.google.android.gms.ads.AdView) dashboardView.findViewById(R.id.adViewdash);
+        adRequest = c.a.a.a.a_2.a();
+        // The request goes to the banner found in the layout as adViewdash.
+        adView.a(adRequest);
+
+
+        //buttons
+        syllabusButton=(Button)dashboardView.findViewById(R.id.syllabus);
+        but13Button=(Button)dashboardView.findViewById(R.id.but13);
+        butModelButton=(Button)dashboardView.findViewById(R.id.butmodel);
+        JkboardKButton =(Button)dashboardView.findViewById(R.id.JkboardK);
+        JkboardJButton =(Button)dashboardView.findViewById(R.id.JkboardJ);
+        moreAppButton=(Button)dashboardView.findViewById(R.id.moreApp);
+
+        //onClick
+        syllabusButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Syllabus navigation never goes through the interstitial.
+                currentFragment=new ClassesFragment();
+                showFragment(DashboardFragment.this,currentFragment,true);
+            }
+        });
+
+        but13Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // When this check is true, navigation is left to the listener set below. Otherwise
+                // the folder link opens immediately.
+                if (m_interstitialad.a()) {
+                    m_interstitialad.a.c();
+                } else {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://drive.google.com/drive/folders/EXAMPLE_FOLDER_ID?usp=sharing "));
+                    a(intent);
+                }
+
+                // The listener is set again on every click. When it fires, it opens the same link
+                // and issues a fresh ad request.
+                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                    @Override
+                    public void a() {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://drive.google.com/drive/folders/EXAMPLE_FOLDER_ID?usp=sharing "));
+                        DashboardFragment.this.a(intent);
+
+                        c.d.b.a.a.e adRequest;
+                        adRequest = c.a.a.a.a_2.a();
+                        m_interstitialad.a.a(adRequest.a);
+                    }
+                });
+            }
+        });
+
+        butModelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // When the check is true, ModelClassesFragment is shown only from the listener
+                // below. Otherwise it is shown right away.
+                if (m_interstitialad.a()) {
+                    m_interstitialad.a.c();
+                } else {
+                    currentFragment = new ModelClassesFragment();
+                    showFragment(DashboardFragment.this, currentFragment, true);
+                }
+
+                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                    @Override
+                    public void a() {
+                        // The listener repeats the navigation from the else branch and then
+                        // requests a new interstitial.
+                        currentFragment = new ModelClassesFragment();
+                        showFragment(DashboardFragment.this,currentFragment,true);
+
+                        c.d.b.a.a.e adRequest;
+                        adRequest = c.a.a.a.a_2.a();
+                        m_interstitialad.a.a(adRequest.a);
+                    }
+                });
+            }
+        });
+
+        JkboardKButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Same pattern: ad path when the check is true, direct navigation to KashFragment
+                // otherwise.
+                if (m_interstitialad.a()) {
+                    m_interstitialad.a.c();
+                } else {
+                    currentFragment = new KashFragment();
+                    showFragment(DashboardFragment.this, currentFragment, true);
+                }
+                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                    @Override
+                    public void a() {
+                        currentFragment = new KashFragment();
+                        showFragment(DashboardFragment.this,currentFragment,true);
+
+                        c.d.b.a.a.e adRequest;
+                        adRequest = c.a.a.a.a_2.a();
+                        m_interstitialad.a.a(adRequest.a);
+                    }
+                });
+            }
+        });
+
+        JkboardJButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Same pattern for JammuFragment.
+                if (m_interstitialad.a()) {
+                    m_interstitialad.a.c();
+                } else {
+                    currentFragment = new JammuFragment();
+                    showFragment(DashboardFragment.this, currentFragment, true);
+                }
+                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                    @Override
+                    public void a() {
+                        currentFragment = new JammuFragment();
+                        showFragment(DashboardFragment.this, currentFragment, true);
+
+                        c.d.b.a.a.e adRequest;
+                        adRequest = c.a.a.a.a_2.a();
+                        m_interstitialad.a.a(adRequest.a);
+                    }
+                });
+            }
+        });
+
+        moreAppButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Opens the store listing with no ad step.
+                openPlayStore();
+            }
+        });
+
+        syllabusButton=(Button)dashboardView.findViewById(R.id.syllabus);
+        but13Button=(Button)dashboardView.findViewById(R.id.but13);
+        butModelButton=(Button)dashboardView.findViewById(R.id.butmodel);
+        JkboardKButton =(Button)dashboardView.findViewById(R.id.JkboardK);
+        JkboardJButton =(Button)dashboardView.findViewById(R.id.JkboardJ);
+        moreAppButton=(Button)dashboardView.findViewById(R.id.moreApp);
+
+        // The cast requires each button background to be an AnimationDrawable, or it throws
+        // ClassCastException. Frames fade in over 200 ms and out over 2300 ms.
+        syllabusAnimation = (AnimationDrawable) syllabusButton.getBackground();
+        syllabusAnimation.setEnterFadeDuration(200);
+        syllabusAnimation.setExitFadeDuration(2300);
+
+        but13Animation = (AnimationDrawable) but13Button.getBackground();
+        but13Animation.setEnterFadeDuration(200);
+        but13Animation.setExitFadeDuration(2300);
+        butModelAnimation = (AnimationDrawable) butModelButton.getBackground();
+        butModelAnimation.setEnterFadeDuration(200);
+        butModelAnimation.setExitFadeDuration(2300);
+
+        JkboardKAnimation = (AnimationDrawable) JkboardKButton.getBackground();
+        JkboardKAnimation.setEnterFadeDuration(200);
+        JkboardKAnimation.setExitFadeDuration(2300);
+
+        JkboardJAnimation = (AnimationDrawable) JkboardJButton.getBackground();
+        JkboardJAnimation.setEnterFadeDuration(200);
+        JkboardJAnimation.setExitFadeDuration(2300);
+
+
+        moreAppAnimation = (AnimationDrawable) moreAppButton.getBackground();
+        moreAppAnimation.setEnterFadeDuration(200);
+        moreAppAnimation.setExitFadeDuration(2300);
+
+        return dashboardView;
+    }
+
+    public void openPlayStore(){
+        // If the market: URI throws ActivityNotFoundException, the http store page is tried
+        // instead. A failure there is not caught.
+        try {
+            a(new Intent(Intent.ACTION_VIEW, Uri.parse("market:///details?id=com.example.class10thofflineallnotes")));
+        } catch (android.content.ActivityNotFoundException anfe) {
+            a(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.example.class10thofflineallnotes")));
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.syllabus.ui;
+
+import android.widget.SeekBar;
+
+import com.quavevex.jkboseSyllabus.eng_science_11th;
+
+public class EngScienceSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final eng_science_11th activity;
+
+    public EngScienceSeekBarListener(eng_science_11th activity){
+        this.activity = activity;
+    }
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+        int width = c.a.a.a.a_2.a(seekBar,3,seekBar.getWidth(),progress);
+
+        // Integer division truncates, so the label moves in whole pixels: 650 / 100 gives 6.
+        int i = width/seekBar.getMax();
+
+        c.a.a.a.a_2.a("",progress,activity.textView);
+        // thumbOffset / 2 truncates as well: an offset of 15 adds 7.
+        activity.textView.setX(seekBar.getX() + i + seekBar.getThumbOffset() / 2);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

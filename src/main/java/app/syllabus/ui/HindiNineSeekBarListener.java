@@ -1,0 +1,33 @@
+package app.syllabus.ui;
+
+import android.widget.SeekBar;
+
+import app.common.util.outline.OutlineHelper;
+
+import com.quavevex.jkboseSyllabus.hindi_nine;
+
+public class HindiNineSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final hindi_nine activity;
+    public HindiNineSeekBarListener(hindi_nine activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+
+    // Shows the progress value in a label that follows the thumb
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // getMax() must be nonzero; this also runs for code-set progress, since z is ignored.
+        int width = OutlineHelper.scaledTrackWidth(seekBar, 3, seekBar.getWidth(), i) / seekBar.getMax();
+        OutlineHelper.setNumberText("", i, activity.textView);
+        // Half the thumb offset is truncated as an int; an offset of 5 adds 2.
+        activity.textView.setX((float) (((float) width) + seekBar.getX() + ((float) (seekBar.getThumbOffset() / 2))));
+    }
+}

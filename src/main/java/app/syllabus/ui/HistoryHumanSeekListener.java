@@ -1,0 +1,35 @@
+package app.syllabus.ui;
+
+import android.widget.SeekBar;
+
+import app.common.view.util.SeekBarLabels;
+
+import com.quavevex.jkboseSyllabus.his_human_11th;
+
+public class HistoryHumanSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final his_human_11th activity;
+
+    public HistoryHumanSeekListener(his_human_11th activity) {
+        this.activity = activity;
+    }
+
+    // Shows the progress value and moves the label along with the thumb.
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Integer division by getMax() gives whole pixels; a max of 0 would throw
+        // ArithmeticException here.
+        int size = ((SeekBarLabels.scaledPosition(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax()));
+        SeekBarLabels.setLabelText("", progress, activity.textView);
+        // The thumb offset is halved by integer division, so an offset of 15 adds 7 pixels.
+        activity.textView.setX(seekBar.getX() + size + seekBar.getThumbOffset() / 2);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,36 @@
+package app.syllabus.ui;
+
+import android.widget.SeekBar;
+
+import app.common.view.util.SeekBarLabels;
+
+import com.quavevex.jkboseSyllabus.math_8th;
+
+public class Math8thSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final math_8th activity;
+
+    public Math8thSeekBarListener(math_8th activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+        // Show the progress value and move the label along with the thumb
+        int percent = SeekBarLabels.trackOffset(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax();
+        SeekBarLabels.setValueText("", progress, activity.textView);
+        // percent is added to an x coordinate, so it acts as a pixel offset; getMax() must not be
+        // zero, or the integer division above throws.
+        activity.textView.setX((float) seekBar.getX() + (float) percent +
+                seekBar.getThumbOffset() / 2);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

@@ -1,0 +1,85 @@
+package app.syllabus.ui;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.quavevex.jkboseSyllabus.math_8th;
+
+import java.io.BufferedInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+/**
+ * Fetches one fixed PDF into app-private storage in the background, then opens it or reports the
+ * failure.
+ */
+public class MathPdfTask extends AsyncTask<Void,Integer,Boolean> {
+    public final String fileName;
+    public final math_8th activity;
+
+    public MathPdfTask(math_8th activity, String s) {
+        this.activity = activity;
+        fileName = s;
+    }
+
+    @Override
+    public Boolean doInBackground(Void... voidArr) {
+        try {
+            // A file already present is treated as fully downloaded; nothing is fetched.
+            if (this.activity.getFileStreamPath(this.fileName).exists()) {
+                return Boolean.valueOf(true);
+            }
+            try {
+                // Mode 0 creates or truncates the file before the network is touched, so a failure
+                // leaves a file behind.
+                FileOutputStream openFileOutput = this.activity.openFileOutput(this.fileName, 0);
+                URL url = new URL("https://files.example/2021/04/math_8.pdf");
+                int contentLength = url.openConnection().getContentLength();
+                InputStream bufferedInputStream = new BufferedInputStream(url.openStream());
+                byte[] bArr = new byte[contentLength];
+                long j = 0;
+                while (true) {
+                    int read = bufferedInputStream.read(bArr);
+                    if (read == -1) {
+                        openFileOutput.flush();
+                        openFileOutput.close();
+                        bufferedInputStream.close();
+                        return Boolean.valueOf(true);
+                    }
+                    j += (long) read;
+                    // Done in long so j*100 cannot overflow int; 2,500,000 of 10,000,000 bytes
+                    // gives 25.
+                    publishProgress((int) ((j * 100) / ((long) contentLength)));
+                    openFileOutput.write(bArr, 0, read);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                return Boolean.valueOf(false);
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            return Boolean.valueOf(false);
+        }
+    }
+
+
+    @Override
+    public void onProgressUpdate(Integer... values) {
+        super.onProgressUpdate(values);
+        activity.seekBar.setProgress(values[0]);
+
+    }
+
+    @Override
+    public void onPostExecute(Boolean bool) {
+        super.onPostExecute(bool);
+        if (bool.booleanValue()) {
+            math_8th.loadPdf(this.activity, this.fileName);
+            return;
+        }
+        Toast.makeText(this.activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
+        // Without this delete, the exists() check would skip the retry.
+        this.activity.getFileStreamPath(this.fileName).delete();
+    }
+}

@@ -1,0 +1,42 @@
+package app.syllabus.ui;
+
+import android.widget.SeekBar;
+
+import com.quavevex.jkboseSyllabus.science_8th;
+
+/**
+ * Keeps goSetView.progressLabel positioned and labelled as the seek bar's progress changes.
+ */
+public class ScienceSeekListener implements SeekBar.OnSeekBarChangeListener {
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int p, boolean fromUser) {
+
+        // scaledOffset's result is integer-divided by getMax(), so the offset is truncated to
+        // whole pixels. A max of 0 throws ArithmeticException.
+        int thumbPos   = app.shared.view.seek.SeekLabels.scaledOffset(seekBar, 3, seekBar.getWidth(), p) / seekBar.getMax();
+        float barPos   = seekBar.getX();
+        int advancePos = seekBar.getThumbOffset()/2;
+
+
+        // move the value label along with the thumb
+        app.shared.view.seek.SeekLabels.setValueText("",p,goSetView.progressLabel);
+        // Adding seekBar.getX() turns the bar-relative offset into the parent's coordinates, which
+        // setX expects.
+        goSetView.progressLabel.setX(barPos + thumbPos + advancePos);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    public final science_8th goSetView;
+
+    public ScienceSeekListener(science_8th classObj) {
+        goSetView = classObj;
+    }
+}

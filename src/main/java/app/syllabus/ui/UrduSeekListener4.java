@@ -1,0 +1,34 @@
+package app.syllabus.ui;
+
+import android.widget.SeekBar;
+
+import app.common.util.helpers.SeekLabelHelper;
+
+import com.quavevex.jkboseSyllabus.urdu_human_11th;
+
+/**
+ * Keeps the activity's infoText label over the seek bar thumb as progress changes. Touch start and
+ * stop need no handling.
+ */
+public class UrduSeekListener4 implements SeekBar.OnSeekBarChangeListener {
+   public final urdu_human_11th urduActivity;
+   @Override
+   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+      // Moves the progress label along with the thumb
+      int width = SeekLabelHelper.labelOffset(seekBar, 3, seekBar.getWidth(), progress)
+              / seekBar.getMax();
+      // The offset above is divided by getMax using integer division, so a max of zero throws
+      // ArithmeticException.
+      SeekLabelHelper.showProgressText("", progress, urduActivity.infoText);
+      urduActivity.infoText.setX(seekBar.getX() + width + seekBar.getThumbOffset() / 2);
+   }
+
+   public UrduSeekListener4(urdu_human_11th urduActivity) {
+      this.urduActivity = urduActivity;
+   }
+   @Override
+   public void onStartTrackingTouch(SeekBar seekBar) {}
+
+   @Override
+   public void onStopTrackingTouch(SeekBar seekBar) {}
+}

@@ -1,0 +1,16 @@
+package com.quavevex.jkboseSyllabus;
+
+import android.os.Bundle;
+
+import b.a.k.n;
+
+/**
+ * Static screen that only shows the notes layout and has no logic of its own.
+ */
+public class Notes extends n {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate( savedInstanceState );
+		setContentView( R.layout.notes );
+	}
+}

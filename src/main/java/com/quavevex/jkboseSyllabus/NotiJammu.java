@@ -1,0 +1,78 @@
+package com.quavevex.jkboseSyllabus;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import b.a.k.n;
+import b.q.y;
+
+import c.a.a.a.a_2;
+import c.d.b.a.a.e;
+import c.d.b.a.a.f;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Shows one fixed web page in a WebView, with a banner ad and a progress bar.
+ */
+public class NotiJammu extends n {
+	public WebView webView;
+	public AdView adView;
+	public ProgressBar progressBar;
+
+	/**
+	 * Back walks the WebView history first and leaves the screen only when there is no earlier
+	 * page.
+	 */
+	@Override
+	public void onBackPressed() {
+		if (webView.canGoBack()) {
+			webView.goBack();
+		} else {
+			super.onBackPressed();
+		}
+	}
+
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate( savedInstanceState );
+		setContentView( R.layout.activity_noti_jammu );
+		y.a( this, new c.d.b.a.a.w.c_2() {
+			@Override
+			public void a(c.d.b.a.a.w.b_2 initializationStatus) {
+			}
+		} );
+		AdView mAdView = new AdView( this );
+		mAdView.setAdSize( f.g );
+		mAdView.setAdUnitId( "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX" );
+
+		adView = (AdView) findViewById( R.id.adViewjamuNoti );
+		e adRequest = a_2.a();
+		adView.a( adRequest );
+
+		progressBar = findViewById( R.id.progressBar );
+		webView = findViewById( R.id.webview );
+
+		webView.getSettings().setJavaScriptEnabled( true );
+		// A plain WebViewClient keeps followed links inside this WebView instead of handing them
+		// to a browser.
+		webView.setWebViewClient( new WebViewClient() );
+		webView.loadUrl( "https://jkbose.ac.in/ViewAll.aspx?id=8&j=Jammu%20Division" );
+
+		webView.setWebChromeClient( new WebChromeClient() {
+			// The bar is made visible on every update and hidden only at exactly 100, so it stays
+			// up until a load reports completion.
+			public void onProgressChanged(WebView view, int progress) {
+				progressBar.setVisibility( View.VISIBLE );
+				progressBar.setProgress( progress );
+				if (progress == 100) {
+					progressBar.setVisibility( View.GONE );
+				}
+				super.onProgressChanged( view, progress );
+			}
+		} );
+	}
+}

@@ -1,0 +1,16 @@
+package com.quavevex.jkboseSyllabus;
+
+import android.os.Bundle;
+
+import b.a.k.n;
+
+/**
+ * Static screen that shows the about layout. MainActivity opens it from the dev drawer item.
+ */
+public class about extends n {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate( savedInstanceState );
+		setContentView( R.layout.activity_about );
+	}
+}

@@ -1,0 +1,27 @@
+package com.quavevex.jkboseSyllabus;
+
+import android.os.Bundle;
+import android.widget.GridLayout;
+
+import androidx.cardview.widget.CardView;
+
+import b.a.k.n;
+
+import app.syllabus.ui.HomesSubjectClickListener;
+
+public class homes11th extends n {
+    public GridLayout gridLayout;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_homes11th);
+        gridLayout = findViewById(R.id.grid2);
+       // Every direct child of the grid must be a CardView, or the cast throws.
+       for(int i=0;i<gridLayout.getChildCount();i++){
+            CardView cardView=(CardView)gridLayout.getChildAt(i);
+            int finalI = i;
+            // Each listener gets the card's position, so reordering cards changes its index.
+            cardView.setOnClickListener(new HomesSubjectClickListener(this, finalI));
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.quavevex.jkboseSyllabus;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import b.a.k.n;
+
+import app.syllabus.ui.IpScienceSeekBarListener;
+import app.syllabus.ui.IpScienceDownloadTask;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.File;
+
+/**
+ * Shows one syllabus PDF. A task started in onCreate runs first, and loadPdf then swaps the
+ * loading views for the PDF viewer.
+ */
+public class ip_science_11th extends n {
+    public TextView textView;
+    public AppCompatSeekBar seekBar;
+    public PDFView pdfView;
+    public TextView loadingView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before the findViewById calls below, or they return null.
+        setContentView(R.layout.activity_ip_science_11th);
+        pdfView = findViewById(R.id.e_ippdfView);
+        textView=findViewById(R.id.e_iptxtView);
+        loadingView = findViewById(R.id.loading);
+        seekBar = findViewById(R.id.e_ipseekBar);
+        // SRC_IN keeps the drawable's shape and alpha but paints it solid red.
+        seekBar.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+
+// Set the color of the SeekBar thumb to red
+        seekBar.getThumb().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+        seekBar.setOnSeekBarChangeListener(new IpScienceSeekBarListener(this));
+        // This name already carries the ".pdf" extension.
+        String fileName = "11_science_ip.pdf";
+        new IpScienceDownloadTask(this, fileName).execute();
+    }
+    public final void loadPdf(String path) {
+        try {
+            // Resolves the name inside the app's private files directory. A name containing a path
+            // separator throws, which is caught below.
+            File file = getFileStreamPath(path);
+            Log.e("file","file"+file.getAbsolutePath());
+
+            // Views are switched before loading starts, so they stay switched even if loading
+            // fails.
+            seekBar.setVisibility(View.GONE);
+            pdfView.setVisibility(View.VISIBLE);
+            loadingView.setVisibility(View.GONE);
+
+            PDFView.b_2 config = pdfView.a(file);
+            config.c = true;
+            config.h = false;
+            // Load errors reaching this callback are only logged.
+            config.f = new c.c.a.a.h.b_2() {
+                @Override
+                public void a(Throwable t) {
+                    Log.e("file: ","file: " + t.getMessage());
+                }
+            };
+            config.k = true;
+            config.l = 0;
+            config.a();
+
+
+        } catch (Exception e) {
+            // Any exception thrown above is printed and not rethrown.
+            e.printStackTrace();
+
+        }
+    }
+
+    /**
+     * Static entry point that only forwards to loadPdf on the given activity.
+     */
+    public static void showPdf(ip_science_11th activity, String path) {
+        activity.loadPdf(path);
+    }
+}

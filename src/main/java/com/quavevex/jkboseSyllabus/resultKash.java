@@ -1,0 +1,83 @@
+package com.quavevex.jkboseSyllabus;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import b.a.k.n;
+import b.q.y;
+
+import c.a.a.a.a_2;
+import c.d.b.a.a.e;
+import c.d.b.a.a.f;
+
+import com.google.android.gms.ads.AdView;
+
+public class resultKash extends n {
+
+
+    public WebView webView;
+    public AdView adView;
+    public ProgressBar progressBar;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_result_kash);
+
+
+        // The completion callback ignores the status it is given.
+        y.a(this, new c.d.b.a.a.w.c_2() {
+            @Override
+            public void a(c.d.b.a.a.w.b_2 status) {
+            }
+        });
+
+        adView = new AdView(this);
+        adView.setAdSize(f.g);
+        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+        adView = findViewById(R.id.adViewKashResult);
+        e adRequest = a_2.a();
+        adView.a(adRequest);
+
+        progressBar = findViewById(R.id.progressBar);
+        webView = findViewById(R.id.webview);
+        webView.getSettings().setJavaScriptEnabled(true);
+        // A plain WebViewClient keeps link taps inside this WebView instead of opening an external
+        // browser.
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl("https://jkbose.ac.in/DisplayInformation.aspx?id=230");
+
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int progress) {
+                // Progress runs 0 to 100; the bar is reshown on every update and hidden only at
+                // exactly 100.
+                progressBar.setVisibility(View.VISIBLE);
+                progressBar.setProgress(progress);
+
+                if (progress == 100) {
+                    progressBar.setVisibility(View.GONE);
+                }
+                super.onProgressChanged(view, progress);
+            }
+        });
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back first walks the page history and leaves the screen only when there is none.
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+
+}

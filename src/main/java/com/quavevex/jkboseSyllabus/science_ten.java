@@ -1,0 +1,91 @@
+package com.quavevex.jkboseSyllabus;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import b.a.k.n;
+
+import app.syllabus.ui.ScienceTenSeekListener;
+import app.syllabus.ui.SciencePdfDownloader;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.File;
+
+/**
+ * Screen that shows one syllabus PDF; the seek bar and loading view stay visible until loadPdf
+ * hides them.
+ */
+public class science_ten extends n {
+
+    public PDFView pdfView;
+    public TextView textView;
+    public TextView loadingView;
+
+    public AppCompatSeekBar seekBar;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_science_ten);
+
+        pdfView = findViewById(R.id.ten_sciencepdfView);
+        textView = findViewById(R.id.ten_sciencetxtView);
+        loadingView = findViewById(R.id.loading);
+        seekBar = findViewById(R.id.ten_scienceseekBar);
+        // Progress drawable and thumb are separate drawables, so each needs its own red SRC_IN
+        // tint, which keeps its shape and replaces its colour.
+        seekBar.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+        seekBar.getThumb().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+
+        seekBar.setOnSeekBarChangeListener(new ScienceTenSeekListener(this));
+        new SciencePdfDownloader(this, "science_ten").execute();
+
+    }
+
+
+    /**
+     * Must run on the UI thread since it changes view visibility. A name with a path separator
+     * makes getFileStreamPath throw; the catch only prints it.
+     */
+    public final void loadPdf(String downloadedPdf) {
+
+        try {
+            // this is for displaying the download pdf
+            File file = getFileStreamPath(downloadedPdf);
+            Log.e("file", "file" + file.getAbsolutePath());
+
+            // Views switch before loading starts, so a later exception leaves the viewer shown.
+            seekBar.setVisibility(View.GONE);
+            pdfView.setVisibility(View.VISIBLE);
+            loadingView.setVisibility(View.GONE);
+            PDFView.b_2 load = pdfView.a(file);
+            load.c = true;
+            load.h = false;
+            load.f = new c.c.a.a.h.b_2() {
+                @Override
+                public void a(Throwable th) {
+                    Log.e("file: ", "file: " + th.getMessage());
+
+                }
+            };
+            load.k = true;
+            load.l = 0;
+            load.a();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public static void openPdf(science_ten activity, String downloadedPdf) {
+        activity.loadPdf(downloadedPdf);
+    }
+}

@@ -1,0 +1,83 @@
+package com.quavevex.jkboseSyllabus;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import b.a.k.n;
+
+import app.syllabus.ui.StatSeekBarListener;
+import app.syllabus.ui.StatPdfTask;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.File;
+
+public class stat extends n {
+    public PDFView pdfView;
+    public TextView infoText;
+    public AppCompatSeekBar seekBar;
+    public TextView loadingText;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_stat);
+        pdfView = findViewById(R.id.statpdfView);
+        infoText = findViewById(R.id.stattxtView);
+        loadingText = findViewById(R.id.loading);
+        seekBar = findViewById(R.id.statseekBar);
+
+        seekBar.getProgressDrawable().setColorFilter(Color.RED,
+                android.graphics.PorterDuff.Mode.SRC_IN );
+        seekBar.getThumb().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN );
+
+        seekBar.setOnSeekBarChangeListener(new StatSeekBarListener(this));
+        // Keep this after the field assignments, because the task is given this activity.
+        new StatPdfTask(this, "12_Humanities_stat.pdf").execute();
+
+    }
+    /**
+     * Expects a plain file name in private storage. getFileStreamPath throws on path separators,
+     * and the catch swallows that.
+     */
+    public final void loadPdf(String name) {
+        try {
+            File file = getFileStreamPath(name);
+            Log.e("file","file"+file.getAbsolutePath());
+            // The seek bar and loading text are hidden before loading, and stay hidden if it
+            // fails.
+            seekBar.setVisibility(View.GONE);
+            loadingText.setVisibility(View.GONE);
+            pdfView.setVisibility(View.VISIBLE);
+
+            // Load the PDF into the PDFView
+            PDFView.b_2 configurator = pdfView.a(file);
+            configurator.c =  (true);
+            configurator.h =   (false);
+            configurator.f = new c.c.a.a.h.b_2() {
+                @Override
+                public void a(Throwable t) {
+                    // Only logs the failure. A null message is concatenated as "null".
+                    Log.e("file: ","file: "+t.getMessage());
+                }
+            };
+            configurator.k =   (true);
+
+            configurator.l = (0);
+            configurator.a();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void openPdf(stat activity, String name) {
+        activity.loadPdf(name);
+    }
+}

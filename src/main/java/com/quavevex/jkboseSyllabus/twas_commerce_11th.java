@@ -1,0 +1,81 @@
+package com.quavevex.jkboseSyllabus;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import b.a.k.n;
+
+import app.syllabus.ui.TwasCommerceSeekListener;
+import app.syllabus.ui.TwasDownloadTask;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.File;
+
+public class twas_commerce_11th extends n {
+    public PDFView pdfView;
+    public TextView infoText;
+    public TextView loadingText;
+    public AppCompatSeekBar seekBar;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_twas_commerce_11th);
+        pdfView = findViewById(R.id.e_twaspdfView);
+        infoText = findViewById(R.id.e_twastxtView);
+        loadingText = findViewById(R.id.loading);
+        seekBar = findViewById(R.id.e_twasseekBar);
+
+        seekBar.getProgressDrawable().setColorFilter(Color.RED,
+                android.graphics.PorterDuff.Mode.SRC_IN );
+        seekBar.getThumb().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN );
+
+        seekBar.setOnSeekBarChangeListener(new TwasCommerceSeekListener(this));
+        // Start after the field assignments, because the task receives this activity.
+        new TwasDownloadTask(this, "twas_commerce_11th").execute();
+
+    }
+    /**
+     * Resolves name inside the app's private files directory. Names with path separators throw,
+     * and the catch below swallows the exception.
+     */
+    public final void loadPdf(String name) {
+        try {
+            File file = getFileStreamPath(name);
+            Log.e("file","file"+file.getAbsolutePath());
+            // The switch to the PDF view happens first and stays in place even when loading fails.
+            seekBar.setVisibility(View.GONE);
+            loadingText.setVisibility(View.GONE);
+            pdfView.setVisibility(View.VISIBLE);
+
+            // Load the PDF into the PDFView
+            PDFView.b_2 configurator = pdfView.a(file);
+            configurator.c =  (true);
+            configurator.h =   (false);
+            configurator.f = new c.c.a.a.h.b_2() {
+                @Override
+                public void a(Throwable t) {
+                    // Logs the failure without telling the user. A null message shows as "null".
+                    Log.e("file: ","file: "+t.getMessage());
+                }
+            };
+            configurator.k =   (true);
+
+            configurator.l = (0);
+            configurator.a();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void openPdf(twas_commerce_11th activity, String name) {
+        activity.loadPdf(name);
+    }
+}

@@ -1,0 +1,82 @@
+package com.quavevex.jkboseSyllabus;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import b.a.k.n;
+
+import app.syllabus.ui.UrduNineSeekListener;
+import app.syllabus.ui.UrduDownloadTask;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.File;
+
+public class urdu_nine extends n {
+    public PDFView pdfView;
+    public TextView infoText;
+    public TextView loadingText;
+    public AppCompatSeekBar seekBar;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.urdu_nine);
+        pdfView = findViewById(R.id.nine_urdupdfView);
+        infoText = findViewById(R.id.nine_urdutxtView);
+        loadingText = findViewById(R.id.loading);
+        seekBar = findViewById(R.id.nine_urduseekBar);
+
+        seekBar.getProgressDrawable().setColorFilter(Color.RED,
+                android.graphics.PorterDuff.Mode.SRC_IN );
+        seekBar.getThumb().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN );
+
+        seekBar.setOnSeekBarChangeListener(new UrduNineSeekListener(this));
+        // Launched after every field is assigned, since the task is given this activity.
+        new UrduDownloadTask(this, "urdu_nine").execute();
+
+    }
+    /**
+     * Expects a bare file name in app-private storage. A path separator makes getFileStreamPath
+     * throw, and the catch below swallows it.
+     */
+    public final void loadPdf(String name) {
+        try {
+            File file = getFileStreamPath(name);
+            Log.e("file","file"+file.getAbsolutePath());
+            // The placeholders are hidden before loading and are not restored if it fails.
+            seekBar.setVisibility(View.GONE);
+            loadingText.setVisibility(View.GONE);
+            pdfView.setVisibility(View.VISIBLE);
+
+            // Load the PDF into the PDFView
+            PDFView.b_2 configurator = pdfView.a(file);
+            configurator.c =  (true);
+            configurator.h =   (false);
+            configurator.f = new c.c.a.a.h.b_2() {
+                @Override
+                public void a(Throwable t) {
+                    // Failures are logged, not shown. A null message prints as "null".
+                    Log.e("file: ","file: "+t.getMessage());
+                }
+            };
+            configurator.k =   (true);
+
+            configurator.l = (0);
+            configurator.a();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void openPdf(urdu_nine activity, String name) {
+        activity.loadPdf(name);
+    }
+}
