@@ -2,7 +2,7 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.common.util.helpers.SharedHelpers;
+import app.syllabus.common.Helpers;
 import com.quavevex.jkboseSyllabus.bs_commerce_11th;
 
 /**
@@ -40,8 +40,8 @@ public class BsCommerceSeekBarListener implements SeekBar.OnSeekBarChangeListene
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The helper result is divided by getMax() using integer arithmetic. The offset is
         // truncated, and a max of 0 throws ArithmeticException.
-        int xPos = SharedHelpers.progressOffset(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax();
-        SharedHelpers.setTextWithValue("", progress, bsCommerceActivityInstance.txtView);
+        int xPos = Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax();
+        Helpers.showProgressText("", progress, bsCommerceActivityInstance.txtView);
         // Half the thumb offset is also an integer division, so an offset of 15 adds 7 pixels, not
         // 7.5.
         bsCommerceActivityInstance.txtView.setX(seekBar.getX() + xPos + seekBar.getThumbOffset() / 2);

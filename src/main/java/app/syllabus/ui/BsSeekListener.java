@@ -2,7 +2,7 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.common.view.util.SeekBarLabels;
+import app.syllabus.common.Helpers;
 
 import com.quavevex.jkboseSyllabus.bs;
 
@@ -18,8 +18,8 @@ public class BsSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Integer division by getMax() gives whole pixels; a max of 0 throws ArithmeticException.
-        int size = ((SeekBarLabels.scaledPosition(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax()));
-        SeekBarLabels.setLabelText("", progress, activity.txtView);
+        int size = ((Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax()));
+        Helpers.showProgressText("", progress, activity.txtView);
         // The thumb offset is halved by integer division, so 15 adds 7 pixels.
         activity.txtView.setX(seekBar.getX() + size + seekBar.getThumbOffset() / 2);
     }

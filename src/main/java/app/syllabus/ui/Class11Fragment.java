@@ -1,5 +1,6 @@
 package app.syllabus.ui;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,43 +20,43 @@ import com.quavevex.jkboseSyllabus.science11th;
  * Class 11 stream picker with four cards, a banner and an interstitial. Every card can show the
  * interstitial before its activity starts.
  */
-public class Class11Fragment extends b.k.a.e {
+public class Class11Fragment extends Fragment {
 
     public CardView scienceCard,homesCard,commerceCard,humanCard;
 
-    public c.d.b.a.a.j m_interstitialad;
+    public com.google.android.gms.ads.InterstitialAd m_interstitialad;
     public com.google.android.gms.ads.AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View classes11thView= inflater.inflate(R.layout.fragment_class11, container, false);
 
         // A new interstitial is built each time the view is created. It uses the same ad unit
         // string as DashboardFragment.
-        m_interstitialad = new c.d.b.a.a.j(e());
+        m_interstitialad = new com.google.android.gms.ads.InterstitialAd(getActivity());
         m_interstitialad.a("ca-app-pub-0000000000000000/1111111111");
 
-        c.d.b.a.a.e adRequest;
-        adRequest = c.a.a.a.a_2.a();
+        com.google.android.gms.ads.AdRequest adRequest;
+        adRequest = app.syllabus.common.Helpers.newAdRequest();
         m_interstitialad.a.a(adRequest.a);
 
 // Initialize the Mobile Ads SDK.
-        b.q.y.a(e(), new c.d.b.a.a.w.c_2() {
+        b.q.y.a(getActivity(), new c.d.b.a.a.w.c_2() {
             @Override
             public void a(c.d.b.a.a.w.b_2 initializationStatus) {
             }
         });
 
-        adView=new com.google.android.gms.ads.AdView(e());
-        adView.setAdSize(c.d.b.a.a.f.g);
+        adView=new com.google.android.gms.ads.AdView(getActivity());
+        adView.setAdSize(com.google.android.gms.ads.AdSize.g);
         adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
 
         // Load an ad into the AdMob banner view.
         adView = (com.google.android.gms.ads.AdView) classes11thView.findViewById(R.id.adView3);
-        adRequest = c.a.a.a.a_2.a();
+        adRequest = app.syllabus.common.Helpers.newAdRequest();
         // The request goes to the banner found in the layout as adView3.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // The ids run in reverse: card12 to card9 are science, homes, commerce and human.
         scienceCard=classes11thView.findViewById(R.id.card12);
@@ -74,20 +75,20 @@ public class Class11Fragment extends b.k.a.e {
                 if (m_interstitialad.a()) {
                     m_interstitialad.a.c();
                 } else {
-                    Intent intent = new Intent(Class11Fragment.this.e(), science11th.class);
-                    a(intent);
+                    Intent intent = new Intent(Class11Fragment.this.getActivity(), science11th.class);
+                    startActivity(intent);
                 }
 
                 // The listener is set again on every click. When it fires, it starts the same
                 // activity and issues a new ad request.
-                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
-                        Intent intent = new Intent(Class11Fragment.this.e(), science11th.class);
-                        Class11Fragment.this.a(intent);
+                        Intent intent = new Intent(Class11Fragment.this.getActivity(), science11th.class);
+                        Class11Fragment.this.startActivity(intent);
 
-                        c.d.b.a.a.e adRequest;
-                        adRequest = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.AdRequest adRequest;
+                        adRequest = app.syllabus.common.Helpers.newAdRequest();
                         m_interstitialad.a.a(adRequest.a);
                     }
                 });
@@ -104,18 +105,18 @@ public class Class11Fragment extends b.k.a.e {
                 if (m_interstitialad.a()) {
                     m_interstitialad.a.c();
                 } else {
-                    Intent intent = new Intent(Class11Fragment.this.e(), homes11th.class);
-                    a(intent);
+                    Intent intent = new Intent(Class11Fragment.this.getActivity(), homes11th.class);
+                    startActivity(intent);
                 }
 
-                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
-                        Intent intent = new Intent(Class11Fragment.this.e(), homes11th.class);
-                        Class11Fragment.this.a(intent);
+                        Intent intent = new Intent(Class11Fragment.this.getActivity(), homes11th.class);
+                        Class11Fragment.this.startActivity(intent);
 
-                        c.d.b.a.a.e adRequest;
-                        adRequest = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.AdRequest adRequest;
+                        adRequest = app.syllabus.common.Helpers.newAdRequest();
                         m_interstitialad.a.a(adRequest.a);
                     }
                 });
@@ -130,18 +131,18 @@ public class Class11Fragment extends b.k.a.e {
                 if (m_interstitialad.a()) {
                     m_interstitialad.a.c();
                 } else {
-                    Intent intent = new Intent(Class11Fragment.this.e(), commerce11th.class);
-                    a(intent);
+                    Intent intent = new Intent(Class11Fragment.this.getActivity(), commerce11th.class);
+                    startActivity(intent);
                 }
 
-                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
-                        Intent intent = new Intent(Class11Fragment.this.e(), commerce11th.class);
-                        Class11Fragment.this.a(intent);
+                        Intent intent = new Intent(Class11Fragment.this.getActivity(), commerce11th.class);
+                        Class11Fragment.this.startActivity(intent);
 
-                        c.d.b.a.a.e adRequest;
-                        adRequest = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.AdRequest adRequest;
+                        adRequest = app.syllabus.common.Helpers.newAdRequest();
                         m_interstitialad.a.a(adRequest.a);
                     }
                 });
@@ -156,18 +157,18 @@ public class Class11Fragment extends b.k.a.e {
                 if (m_interstitialad.a()) {
                     m_interstitialad.a.c();
                 } else {
-                    Intent intent = new Intent(Class11Fragment.this.e(), human11th.class);
-                    a(intent);
+                    Intent intent = new Intent(Class11Fragment.this.getActivity(), human11th.class);
+                    startActivity(intent);
                 }
 
-                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
-                        Intent intent = new Intent(Class11Fragment.this.e(), human11th.class);
-                        Class11Fragment.this.a(intent);
+                        Intent intent = new Intent(Class11Fragment.this.getActivity(), human11th.class);
+                        Class11Fragment.this.startActivity(intent);
 
-                        c.d.b.a.a.e adRequest;
-                        adRequest = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.AdRequest adRequest;
+                        adRequest = app.syllabus.common.Helpers.newAdRequest();
                         m_interstitialad.a.a(adRequest.a);
                     }
                 });
@@ -182,9 +183,9 @@ public class Class11Fragment extends b.k.a.e {
     }
 
     @Override
-    public void x() {
+    public void onResume() {
         // Sets the action bar title to "Class 11th" each time this method runs.
-        H = true;
-        ((MainActivity)e()).setActionBarTitle("Class 11th");
+        super.onResume();
+        ((MainActivity)getActivity()).setActionBarTitle("Class 11th");
     }
 }

@@ -1,5 +1,6 @@
 package app.syllabus.ui;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,11 +20,11 @@ import com.quavevex.jkboseSyllabus.subtwel;
  * Class 12 menu: four cards, each opening its own screen, plus a banner and one interstitial that
  * all four cards share.
  */
-public class Class12Fragment extends b.k.a.e {
+public class Class12Fragment extends Fragment {
 
     public CardView subtwelCard,hsCard,commerceCard,humanCard;
    public com.google.android.gms.ads.AdView adView;
-    public c.d.b.a.a.j interstitialAd;
+    public com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 
     /**
@@ -31,18 +32,18 @@ public class Class12Fragment extends b.k.a.e {
      * inflated root.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(com.quavevex.jkboseSyllabus.R.layout.fragment_class12, container, false);
 
         // Created once per inflation; every card handler reads this field, not a local copy.
-        interstitialAd = new c.d.b.a.a.j(e());
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(getActivity());
         interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        c.d.b.a.a.j i=interstitialAd;
-        c.d.b.a.a.e re = c.a.a.a.a_2.a();
+        com.google.android.gms.ads.InterstitialAd i=interstitialAd;
+        com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
         i.a.a(re.a);
 
-        b.q.y.a(e(), new c.d.b.a.a.w.c_2(){
+        b.q.y.a(getActivity(), new c.d.b.a.a.w.c_2(){
             @Override
             public void a(c.d.b.a.a.w.b_2 initializationStatus) {
 
@@ -50,17 +51,17 @@ public class Class12Fragment extends b.k.a.e {
 
         });
 
-        AdView adView = new AdView(e());
+        AdView adView = new AdView(getActivity());
 
-        adView.setAdSize(c.d.b.a.a.f.g);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.g);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         // Only the layout's adView2 receives the request; findViewById gives null if that id is
         // missing, and the next call then throws.
         this.adView = root. findViewById(com.quavevex.jkboseSyllabus.R.id.adView2);
 
-        c.d.b.a.a.e adRequest = c.a.a.a.a_2.a();
-        this.adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = app.syllabus.common.Helpers.newAdRequest();
+        this.adView.loadAd(adRequest);
 
         // card12 to card9 must exist in fragment_class12, since each lookup is used without a null
         // check.
@@ -77,9 +78,9 @@ public class Class12Fragment extends b.k.a.e {
                 if(interstitialAd.a()){
                     interstitialAd.a.c();
                 }else {
-                    Intent i1 = new Intent(e(), subtwel.class);
+                    Intent i1 = new Intent(getActivity(), subtwel.class);
                     intent=i1;
-                    a(intent);
+                    startActivity(intent);
                 }
 
 
@@ -87,17 +88,17 @@ public class Class12Fragment extends b.k.a.e {
 
                 // Set on every tap after the branch, and aimed at the same screen as the else
                 // branch.
-                interstitialAd.a(new c.d.b.a.a.c_2() {
+                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
                         // ad closed: open the screen and load the next ad
-                        Intent i1 = new Intent(Class12Fragment.this.e(), subtwel.class);
+                        Intent i1 = new Intent(Class12Fragment.this.getActivity(), subtwel.class);
                         Intent intent=i1;
-                        Class12Fragment.this.a(intent);
+                        Class12Fragment.this.startActivity(intent);
 
 
-                        c.d.b.a.a.j i = interstitialAd;
-                        c.d.b.a.a.e re = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
+                        com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
                         i.a.a(re.a);
 
                     }
@@ -120,25 +121,25 @@ public class Class12Fragment extends b.k.a.e {
                 if(interstitialAd.a()){
                     interstitialAd.a.c();
                 }else {
-                    Intent i1 = new Intent(e(), hs.class);
+                    Intent i1 = new Intent(getActivity(), hs.class);
                     intent=i1;
-                    a(intent);
+                    startActivity(intent);
                 }
 
 
 
 
-                interstitialAd.a(new c.d.b.a.a.c_2() {
+                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
                         // ad closed: open the screen and load the next ad
-                        Intent i1 = new Intent(Class12Fragment.this.e(), hs.class);
+                        Intent i1 = new Intent(Class12Fragment.this.getActivity(), hs.class);
                         Intent intent=i1;
-                        Class12Fragment.this.a(intent);
+                        Class12Fragment.this.startActivity(intent);
 
 
-                        c.d.b.a.a.j i = interstitialAd;
-                        c.d.b.a.a.e re = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
+                        com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
                         i.a.a(re.a);
 
                     }
@@ -163,25 +164,25 @@ public class Class12Fragment extends b.k.a.e {
                 if(interstitialAd.a()){
                     interstitialAd.a.c();
                 }else {
-                    Intent i1 = new Intent(e(), commerce.class);
+                    Intent i1 = new Intent(getActivity(), commerce.class);
                     intent=i1;
-                    a(intent);
+                    startActivity(intent);
                 }
 
 
 
 
-                interstitialAd.a(new c.d.b.a.a.c_2() {
+                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
                         // ad closed: open the screen and load the next ad
-                        Intent i1 = new Intent(Class12Fragment.this.e(), commerce.class);
+                        Intent i1 = new Intent(Class12Fragment.this.getActivity(), commerce.class);
                         Intent intent=i1;
-                        Class12Fragment.this.a(intent);
+                        Class12Fragment.this.startActivity(intent);
 
 
-                        c.d.b.a.a.j i = interstitialAd;
-                        c.d.b.a.a.e re = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
+                        com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
                         i.a.a(re.a);
 
                     }
@@ -206,25 +207,25 @@ public class Class12Fragment extends b.k.a.e {
                 if(interstitialAd.a()){
                     interstitialAd.a.c();
                 }else {
-                    Intent i1 = new Intent(e(), human.class);
+                    Intent i1 = new Intent(getActivity(), human.class);
                     intent=i1;
-                    a(intent);
+                    startActivity(intent);
                 }
 
 
 
 
-                interstitialAd.a(new c.d.b.a.a.c_2() {
+                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
                         // ad closed: open the screen and load the next ad
-                        Intent i1 = new Intent(Class12Fragment.this.e(), human.class);
+                        Intent i1 = new Intent(Class12Fragment.this.getActivity(), human.class);
                         Intent intent=i1;
-                        Class12Fragment.this.a(intent);
+                        Class12Fragment.this.startActivity(intent);
 
 
-                        c.d.b.a.a.j i = interstitialAd;
-                        c.d.b.a.a.e re = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
+                        com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
                         i.a.a(re.a);
 
                     }
@@ -245,9 +246,9 @@ public class Class12Fragment extends b.k.a.e {
      * The cast requires MainActivity as host; any other activity throws ClassCastException here.
      */
     @Override
-    public void x() {
-        H = true;
-        MainActivity pab = (MainActivity) e();
+    public void onResume() {
+        super.onResume();
+        MainActivity pab = (MainActivity) getActivity();
 
         pab.setActionBarTitle("Class 12th");
     }

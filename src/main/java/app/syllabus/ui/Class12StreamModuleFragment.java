@@ -1,5 +1,6 @@
 package app.syllabus.ui;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,12 +20,12 @@ import com.quavevex.jkboseSyllabus.subject_12;
  * Class 12 stream menu: four cards, each opening a subject module screen, plus a banner and one
  * interstitial that all four cards share.
  */
-public class Class12StreamModuleFragment extends b.k.a.e{
+public class Class12StreamModuleFragment extends Fragment{
 
     public CardView subjectCard,hsSubjectCard,commerceSubjectCard,humanSubjectCard;
 
     public com.google.android.gms.ads.AdView adView;
-    public c.d.b.a.a.j interstitialAd;
+    public com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 
     /**
@@ -32,20 +33,20 @@ public class Class12StreamModuleFragment extends b.k.a.e{
      * inflated root.
      */
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(com.quavevex.jkboseSyllabus.R.layout.fragment_class12_stream_module, container, false);
 
         // One interstitial per inflation; all four click handlers read this field rather than a
         // local copy.
-        interstitialAd = new c.d.b.a.a.j(e());
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(getActivity());
         interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        c.d.b.a.a.j i=interstitialAd;
-        c.d.b.a.a.e re = c.a.a.a.a_2.a();
+        com.google.android.gms.ads.InterstitialAd i=interstitialAd;
+        com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
         i.a.a(re.a);
 
-        b.q.y.a(e(), new c.d.b.a.a.w.c_2(){
+        b.q.y.a(getActivity(), new c.d.b.a.a.w.c_2(){
             @Override
             public void a(c.d.b.a.a.w.b_2 initializationStatus) {
 
@@ -53,17 +54,17 @@ public class Class12StreamModuleFragment extends b.k.a.e{
 
         });
 
-        AdView adView = new AdView(e());
+        AdView adView = new AdView(getActivity());
 
-        adView.setAdSize(c.d.b.a.a.f.g);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.g);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         // The banner that gets the request is the layout's adView6; a missing id gives null, and
         // the next call then throws.
         this.adView = root. findViewById(com.quavevex.jkboseSyllabus.R.id.adView6);
 
-        c.d.b.a.a.e adRequest = c.a.a.a.a_2.a();
-        this.adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = app.syllabus.common.Helpers.newAdRequest();
+        this.adView.loadAd(adRequest);
 
 
         // card12 to card9 are looked up in fragment_class12_stream_module, which must define them;
@@ -85,9 +86,9 @@ public class Class12StreamModuleFragment extends b.k.a.e{
                 if(interstitialAd.a()){
                     interstitialAd.a.c();
                 }else {
-                    Intent i1 = new Intent(e(), subject_12.class);
+                    Intent i1 = new Intent(getActivity(), subject_12.class);
                     intent=i1;
-                    a(intent);
+                    startActivity(intent);
                 }
 
 
@@ -95,17 +96,17 @@ public class Class12StreamModuleFragment extends b.k.a.e{
 
                 // Set on every tap after the branch, and targets the same screen as the else
                 // branch.
-                interstitialAd.a(new c.d.b.a.a.c_2() {
+                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
                         // ad closed: open the screen and load the next ad
-                        Intent i1 = new Intent(Class12StreamModuleFragment.this.e(), subject_12.class);
+                        Intent i1 = new Intent(Class12StreamModuleFragment.this.getActivity(), subject_12.class);
                         Intent intent=i1;
-                        Class12StreamModuleFragment.this.a(intent);
+                        Class12StreamModuleFragment.this.startActivity(intent);
 
 
-                        c.d.b.a.a.j i = interstitialAd;
-                        c.d.b.a.a.e re = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
+                        com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
                         i.a.a(re.a);
 
                     }
@@ -126,25 +127,25 @@ public class Class12StreamModuleFragment extends b.k.a.e{
                 if(interstitialAd.a()){
                     interstitialAd.a.c();
                 }else {
-                    Intent i1 = new Intent(e(), hs_subject12_module.class);
+                    Intent i1 = new Intent(getActivity(), hs_subject12_module.class);
                     intent=i1;
-                    a(intent);
+                    startActivity(intent);
                 }
 
 
 
 
-                interstitialAd.a(new c.d.b.a.a.c_2() {
+                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
                         // ad closed: open the screen and load the next ad
-                        Intent i1 = new Intent(Class12StreamModuleFragment.this.e(), hs_subject12_module.class);
+                        Intent i1 = new Intent(Class12StreamModuleFragment.this.getActivity(), hs_subject12_module.class);
                         Intent intent=i1;
-                        Class12StreamModuleFragment.this.a(intent);
+                        Class12StreamModuleFragment.this.startActivity(intent);
 
 
-                        c.d.b.a.a.j i = interstitialAd;
-                        c.d.b.a.a.e re = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
+                        com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
                         i.a.a(re.a);
 
                     }
@@ -163,25 +164,25 @@ public class Class12StreamModuleFragment extends b.k.a.e{
                 if(interstitialAd.a()){
                     interstitialAd.a.c();
                 }else {
-                    Intent i1 = new Intent(e(), commerce12_Submodule.class);
+                    Intent i1 = new Intent(getActivity(), commerce12_Submodule.class);
                     intent=i1;
-                    a(intent);
+                    startActivity(intent);
                 }
 
 
 
 
-                interstitialAd.a(new c.d.b.a.a.c_2() {
+                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
                         // ad closed: open the screen and load the next ad
-                        Intent i1 = new Intent(Class12StreamModuleFragment.this.e(), commerce12_Submodule.class);
+                        Intent i1 = new Intent(Class12StreamModuleFragment.this.getActivity(), commerce12_Submodule.class);
                         Intent intent=i1;
-                        Class12StreamModuleFragment.this.a(intent);
+                        Class12StreamModuleFragment.this.startActivity(intent);
 
 
-                        c.d.b.a.a.j i = interstitialAd;
-                        c.d.b.a.a.e re = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
+                        com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
                         i.a.a(re.a);
 
                     }
@@ -200,25 +201,25 @@ public class Class12StreamModuleFragment extends b.k.a.e{
                 if(interstitialAd.a()){
                     interstitialAd.a.c();
                 }else {
-                    Intent i1 = new Intent(e(), human12_SubModule.class);
+                    Intent i1 = new Intent(getActivity(), human12_SubModule.class);
                     intent=i1;
-                    a(intent);
+                    startActivity(intent);
                 }
 
 
 
 
-                interstitialAd.a(new c.d.b.a.a.c_2() {
+                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
                         // ad closed: open the screen and load the next ad
-                        Intent i1 = new Intent(Class12StreamModuleFragment.this.e(), human12_SubModule.class);
+                        Intent i1 = new Intent(Class12StreamModuleFragment.this.getActivity(), human12_SubModule.class);
                         Intent intent=i1;
-                        Class12StreamModuleFragment.this.a(intent);
+                        Class12StreamModuleFragment.this.startActivity(intent);
 
 
-                        c.d.b.a.a.j i = interstitialAd;
-                        c.d.b.a.a.e re = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
+                        com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
                         i.a.a(re.a);
 
                     }
@@ -236,9 +237,9 @@ public class Class12StreamModuleFragment extends b.k.a.e{
      * ClassCastException.
      */
     @Override
-    public void x() {
-        H = true;
-        MainActivity pab = (MainActivity) e();
+    public void onResume() {
+        super.onResume();
+        MainActivity pab = (MainActivity) getActivity();
 
         pab.setActionBarTitle("Class 12th");
     }

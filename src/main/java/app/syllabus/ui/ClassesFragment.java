@@ -36,9 +36,9 @@ public class ClassesFragment extends Fragment {
             cardTool;
     public Fragment currentFragment;
     @Override
-    public void x() {
-        H = true;
-        ((MainActivity) e()).setActionBarTitle("");
+    public void onResume() {
+        super.onResume();
+        ((MainActivity) getActivity()).setActionBarTitle("");
     }
 
     @Override
@@ -50,13 +50,13 @@ public class ClassesFragment extends Fragment {
 
         // A single interstitial instance is shared by all four activity cards below. Each tap
         // therefore acts on the same object.
-        interstitialAd = new InterstitialAd(e());
+        interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
 
         interstitialAd.a.a(Helpers.newAdRequest().a);
 
-        b.q.y.a(e(), new c.d.b.a.a.w.c_2() {
+        b.q.y.a(getActivity(), new c.d.b.a.a.w.c_2() {
             @Override
             public void a(c.d.b.a.a.w.b_2 status) {
 
@@ -64,7 +64,7 @@ public class ClassesFragment extends Fragment {
         });
 
         // A banner ad is placed in the XML layout.
-        AdView adView = new AdView(e());
+        AdView adView = new AdView(getActivity());
         adView.setAdSize(AdSize.g);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
@@ -107,7 +107,7 @@ public class ClassesFragment extends Fragment {
                 // listener's callback. Otherwise the activity opens at once.
                 if (interstitialAd.a()) interstitialAd.a.c();
                 else {
-                    Intent intent = new Intent(e(), subject10th.class);
+                    Intent intent = new Intent(getActivity(), subject10th.class);
                     startActivity(intent);
                 }
                 // Every tap replaces the shared listener, so the callback always opens the
@@ -115,7 +115,7 @@ public class ClassesFragment extends Fragment {
                 interstitialAd.a(new AdListener() {
                     @Override
                     public void a() {
-                        Intent intent = new Intent(ClassesFragment.this.e(), subject10th.class);
+                        Intent intent = new Intent(ClassesFragment.this.getActivity(), subject10th.class);
                         ClassesFragment.this.startActivity(intent);
 
                         // After navigating, a fresh request from Helpers is passed on, the same
@@ -131,7 +131,7 @@ public class ClassesFragment extends Fragment {
             public void onClick(View v) {
                 if (interstitialAd.a()) interstitialAd.a.c();
                 else {
-                    Intent intent = new Intent(e(), class9.class);
+                    Intent intent = new Intent(getActivity(), class9.class);
                     startActivity(intent);
                 }
                 // Every tap replaces the shared listener, so the callback always opens the
@@ -139,7 +139,7 @@ public class ClassesFragment extends Fragment {
                 interstitialAd.a(new AdListener() {
                     @Override
                     public void a() {
-                        Intent intent = new Intent(ClassesFragment.this.e(), class9.class);
+                        Intent intent = new Intent(ClassesFragment.this.getActivity(), class9.class);
                         ClassesFragment.this.startActivity(intent);
 
                         interstitialAd.a.a(Helpers.newAdRequest().a);
@@ -153,7 +153,7 @@ public class ClassesFragment extends Fragment {
             public void onClick(View v) {
                 if (interstitialAd.a()) interstitialAd.a.c();
                 else {
-                    Intent intent = new Intent(e(), CLASS_8th_Main.class);
+                    Intent intent = new Intent(getActivity(), CLASS_8th_Main.class);
                     startActivity(intent);
                 }
                 // Every tap replaces the shared listener, so the callback always opens the
@@ -161,7 +161,7 @@ public class ClassesFragment extends Fragment {
                 interstitialAd.a(new AdListener() {
                     @Override
                     public void a() {
-                        Intent intent = new Intent(ClassesFragment.this.e(), CLASS_8th_Main.class);
+                        Intent intent = new Intent(ClassesFragment.this.getActivity(), CLASS_8th_Main.class);
                         ClassesFragment.this.startActivity(intent);
 
                         interstitialAd.a.a(Helpers.newAdRequest().a);
@@ -175,7 +175,7 @@ public class ClassesFragment extends Fragment {
             public void onClick(View v) {
                 if (interstitialAd.a()) interstitialAd.a.c();
                 else {
-                    Intent intent = new Intent(e(), StudentTool.class);
+                    Intent intent = new Intent(getActivity(), StudentTool.class);
                     startActivity(intent);
                 }
                 // Every tap replaces the shared listener, so the callback always opens the
@@ -183,7 +183,7 @@ public class ClassesFragment extends Fragment {
                 interstitialAd.a(new AdListener() {
                     @Override
                     public void a() {
-                        Intent intent = new Intent(ClassesFragment.this.e(), StudentTool.class);
+                        Intent intent = new Intent(ClassesFragment.this.getActivity(), StudentTool.class);
                         ClassesFragment.this.startActivity(intent);
 
                         interstitialAd.a.a(Helpers.newAdRequest().a);
@@ -200,11 +200,11 @@ public class ClassesFragment extends Fragment {
      * into the container with id frame.
      */
     public static void openFragment(ClassesFragment activity, Fragment fragment, boolean addToBackStack) {
-        FragmentTransaction transaction = activity.s.a();
-        transaction.a(R.id.frame, fragment);
-        transaction.a();
+        FragmentTransaction transaction = activity.getFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame, fragment);
+        transaction.commit();
         // When requested, the back-stack entry is named after the fragment's toString(), which
         // makes each name specific to its instance.
-        if (addToBackStack) transaction.a(fragment.toString());
+        if (addToBackStack) transaction.addToBackStack(fragment.toString());
     }
 }

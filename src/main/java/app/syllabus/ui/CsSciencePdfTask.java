@@ -75,7 +75,7 @@ public class CsSciencePdfTask extends AsyncTask<Void,Integer,Boolean> {
     public void onPostExecute(Boolean bool) {
         super.onPostExecute(bool);
         if (bool.booleanValue()) {
-            cs_science_11th.loadPdf(this.activity, this.fileName);
+            this.activity.loadPdf(this.fileName);
             return;
         }
         Toast.makeText(this.activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();

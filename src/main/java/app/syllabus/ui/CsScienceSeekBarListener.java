@@ -2,7 +2,7 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.common.util.outline.OutlineHelper;
+import app.syllabus.common.Helpers;
 
 import com.quavevex.jkboseSyllabus.cs_science_11th;
 
@@ -26,8 +26,8 @@ public class CsScienceSeekBarListener implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // getMax() must be nonzero; this also runs when code sets the progress, since z is
         // ignored.
-        int width = OutlineHelper.scaledTrackWidth(seekBar, 3, seekBar.getWidth(), i) / seekBar.getMax();
-        OutlineHelper.setNumberText("", i, activity.txtView);
+        int width = Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), i) / seekBar.getMax();
+        Helpers.showProgressText("", i, activity.txtView);
         // Half the thumb offset is truncated as an int; an offset of 5 adds 2.
         activity.txtView.setX((float) (((float) width) + seekBar.getX() + ((float) (seekBar.getThumbOffset() / 2))));
     }

@@ -69,7 +69,7 @@ public class CsTenPdfTask extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean aBoolean) {
         super.onPostExecute(aBoolean);
         if (aBoolean) {
-            cs_ten.loadPdf(activity, fileName);
+            activity.loadPdf(fileName);
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             // noinspection ResultOfMethodCallIgnored

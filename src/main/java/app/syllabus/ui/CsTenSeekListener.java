@@ -2,7 +2,7 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.common.view.util.SeekLabels;
+import app.syllabus.common.Helpers;
 
 import com.quavevex.jkboseSyllabus.cs_ten;
 
@@ -20,8 +20,8 @@ public class CsTenSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Keep the progress label above the thumb
-        int x = (SeekLabels.offsetFor(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax());
-        SeekLabels.showValue("", progress, activity.txtView);
+        int x = (Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax());
+        Helpers.showProgressText("", progress, activity.txtView);
         activity.txtView.setX(seekBar.getX() + x + (seekBar.getThumbOffset() / 2));
     }
 

@@ -1,5 +1,7 @@
 package app.syllabus.ui;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
@@ -16,14 +18,14 @@ import com.quavevex.jkboseSyllabus.R;
  * Dashboard with six buttons that have animated backgrounds, a banner ad and an interstitial. Four
  * of the buttons can show the interstitial before navigating.
  */
-public class DashboardFragment extends b.k.a.e {
+public class DashboardFragment extends Fragment {
 
     public Button syllabusButton,but13Button,butModelButton,JkboardKButton,JkboardJButton,moreAppButton;
 
     public com.google.android.gms.ads.AdView adView;
-    public c.d.b.a.a.j m_interstitialad;
+    public com.google.android.gms.ads.InterstitialAd m_interstitialad;
 
-    public b.k.a.e currentFragment;
+    public Fragment currentFragment;
 
     public AnimationDrawable syllabusAnimation,but13Animation,butModelAnimation,JkboardKAnimation,JkboardJAnimation,moreAppAnimation;
     public AnimationDrawable placeholderAnimation;
@@ -32,19 +34,19 @@ public class DashboardFragment extends b.k.a.e {
      * The parameter named mainActivity is this dashboard fragment, not an activity.
      * currentFragment is shown in the R.id.frame container.
      */
-    public static void showFragment(DashboardFragment mainActivity, b.k.a.e currentFragment, boolean addToBackStack) {
-        b.k.a.r fragmentTransaction = mainActivity.s.a();
-        fragmentTransaction.a(R.id.frame, currentFragment);
-        fragmentTransaction.a();
+    public static void showFragment(DashboardFragment mainActivity, Fragment currentFragment, boolean addToBackStack) {
+        FragmentTransaction fragmentTransaction = mainActivity.getFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame, currentFragment);
+        fragmentTransaction.commit();
         // When addToBackStack is true, currentFragment.toString() is passed as the name.
         if (addToBackStack) {
-            fragmentTransaction.a(currentFragment.toString());
+            fragmentTransaction.addToBackStack(currentFragment.toString());
         }
     }
 
     @Override
-    public void w() {
-        H = true;
+    public void onPause() {
+        super.onPause();
 
         // Every field is null until the view has been created, so each animation is null-checked
         // before it is stopped.
@@ -82,11 +84,11 @@ public class DashboardFragment extends b.k.a.e {
 
 
     @Override
-    public void x() {
+    public void onResume() {
         // Clears the action bar title and restarts only the animations that exist and are not
         // already running.
-        H = true;
-        ((MainActivity)e()).setActionBarTitle("");
+        super.onResume();
+        ((MainActivity)getActivity()).setActionBarTitle("");
         if(syllabusAnimation != null && !syllabusAnimation.isRunning())
         {
             syllabusAnimation.start();
@@ -118,36 +120,36 @@ public class DashboardFragment extends b.k.a.e {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle)
     {
 
         View dashboardView = inflater.inflate(R.layout.fragment_dashboard_main, container, false);
 
         // A new interstitial is built each time the view is created. It uses the same ad unit
         // string as Class11Fragment.
-        m_interstitialad = new c.d.b.a.a.j(e());
+        m_interstitialad = new com.google.android.gms.ads.InterstitialAd(getActivity());
         m_interstitialad.a("ca-app-pub-0000000000000000/1111111111");
 
-        c.d.b.a.a.e adRequest;
-        adRequest = c.a.a.a.a_2.a();
+        com.google.android.gms.ads.AdRequest adRequest;
+        adRequest = app.syllabus.common.Helpers.newAdRequest();
         m_interstitialad.a.a(adRequest.a);
 
 // Initialize the Mobile Ads SDK.
-        b.q.y.a(e(), new c.d.b.a.a.w.c_2() {
+        b.q.y.a(getActivity(), new c.d.b.a.a.w.c_2() {
             @Override
             public void a(c.d.b.a.a.w.b_2 initializationStatus) {
             }
         });
 
-        adView=new com.google.android.gms.ads.AdView(e());
-        adView.setAdSize(c.d.b.a.a.f.g);
+        adView=new com.google.android.gms.ads.AdView(getActivity());
+        adView.setAdSize(com.google.android.gms.ads.AdSize.g);
         adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
 
         // Load an ad into the AdMob banner view.
         adView = (com.google.android.gms.ads.AdView) dashboardView.findViewById(R.id.adViewdash);
-        adRequest = c.a.a.a.a_2.a();
+        adRequest = app.syllabus.common.Helpers.newAdRequest();
         // The request goes to the banner found in the layout as adViewdash.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         //buttons
@@ -177,19 +179,19 @@ public class DashboardFragment extends b.k.a.e {
                     m_interstitialad.a.c();
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://drive.google.com/drive/folders/EXAMPLE_FOLDER_ID?usp=sharing "));
-                    a(intent);
+                    startActivity(intent);
                 }
 
                 // The listener is set again on every click. When it fires, it opens the same link
                 // and issues a fresh ad request.
-                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://drive.google.com/drive/folders/EXAMPLE_FOLDER_ID?usp=sharing "));
-                        DashboardFragment.this.a(intent);
+                        DashboardFragment.this.startActivity(intent);
 
-                        c.d.b.a.a.e adRequest;
-                        adRequest = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.AdRequest adRequest;
+                        adRequest = app.syllabus.common.Helpers.newAdRequest();
                         m_interstitialad.a.a(adRequest.a);
                     }
                 });
@@ -208,7 +210,7 @@ public class DashboardFragment extends b.k.a.e {
                     showFragment(DashboardFragment.this, currentFragment, true);
                 }
 
-                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
                         // The listener repeats the navigation from the else branch and then
@@ -216,8 +218,8 @@ public class DashboardFragment extends b.k.a.e {
                         currentFragment = new ModelClassesFragment();
                         showFragment(DashboardFragment.this,currentFragment,true);
 
-                        c.d.b.a.a.e adRequest;
-                        adRequest = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.AdRequest adRequest;
+                        adRequest = app.syllabus.common.Helpers.newAdRequest();
                         m_interstitialad.a.a(adRequest.a);
                     }
                 });
@@ -235,14 +237,14 @@ public class DashboardFragment extends b.k.a.e {
                     currentFragment = new KashFragment();
                     showFragment(DashboardFragment.this, currentFragment, true);
                 }
-                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
                         currentFragment = new KashFragment();
                         showFragment(DashboardFragment.this,currentFragment,true);
 
-                        c.d.b.a.a.e adRequest;
-                        adRequest = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.AdRequest adRequest;
+                        adRequest = app.syllabus.common.Helpers.newAdRequest();
                         m_interstitialad.a.a(adRequest.a);
                     }
                 });
@@ -259,14 +261,14 @@ public class DashboardFragment extends b.k.a.e {
                     currentFragment = new JammuFragment();
                     showFragment(DashboardFragment.this, currentFragment, true);
                 }
-                m_interstitialad.a(new c.d.b.a.a.c_2() {
+                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void a() {
                         currentFragment = new JammuFragment();
                         showFragment(DashboardFragment.this, currentFragment, true);
 
-                        c.d.b.a.a.e adRequest;
-                        adRequest = c.a.a.a.a_2.a();
+                        com.google.android.gms.ads.AdRequest adRequest;
+                        adRequest = app.syllabus.common.Helpers.newAdRequest();
                         m_interstitialad.a.a(adRequest.a);
                     }
                 });
@@ -322,9 +324,9 @@ public class DashboardFragment extends b.k.a.e {
         // If the market: URI throws ActivityNotFoundException, the http store page is tried
         // instead. A failure there is not caught.
         try {
-            a(new Intent(Intent.ACTION_VIEW, Uri.parse("market:///details?id=com.example.class10thofflineallnotes")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market:///details?id=com.example.class10thofflineallnotes")));
         } catch (android.content.ActivityNotFoundException anfe) {
-            a(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.example.class10thofflineallnotes")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.example.class10thofflineallnotes")));
         }
     }
 

@@ -96,7 +96,7 @@ public class EconomicsDownloadTask extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean bool) {
         super.onPostExecute(bool);
         if (bool) {
-            econo_commerce_11th.loadPdf(class12StreamModuleFragmentInstance, pdfFileName);
+            class12StreamModuleFragmentInstance.loadPdf(pdfFileName);
             return;
         }
         // On failure the file is removed after the message, so a later attempt does not treat an

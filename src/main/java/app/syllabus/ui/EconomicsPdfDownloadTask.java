@@ -70,7 +70,7 @@ public class EconomicsPdfDownloadTask extends AsyncTask<Void, Integer, Boolean> 
     public void onPostExecute(Boolean result) {
         super.onPostExecute(result);
         if (result)
-            eco.loadPdf(activity, fileName);
+            activity.loadPdf(fileName);
         else {
             Toast.makeText(activity,
                     "Please Turn ON your Internet and Open Again For Load Once",

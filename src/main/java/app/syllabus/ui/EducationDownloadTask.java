@@ -87,7 +87,7 @@ public class EducationDownloadTask extends AsyncTask<Void, Integer, Boolean>
 		super.onPostExecute(isDownloaded);
 		
 		if(isDownloaded)
-			education.loadPdf(this.activity, this.fileName);
+			this.activity.loadPdf(this.fileName);
 		else
 		{
 			Toast.makeText(this.activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();

@@ -83,7 +83,7 @@ public class EducationPdfLoader extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean fileUpload) {
         super.onPostExecute(fileUpload);
 
-        if (fileUpload) edu_human_11th.loadPdf(activity, fileName);
+        if (fileUpload) activity.loadPdf(fileName);
         else {
             Toast.makeText(activity,"Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             // Removing the file keeps a partial download from passing the exists() check next

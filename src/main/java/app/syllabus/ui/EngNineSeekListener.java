@@ -18,8 +18,8 @@ public class EngNineSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
         // horizontal offset of the thumb, used to keep the label above it
-        int offset = c.a.a.a.a_2.a(seekBar, 3, seekBar.getWidth(), i) / seekBar.getMax();
-        c.a.a.a.a_2.a("", i, activity.textView);
+        int offset = app.syllabus.common.Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), i) / seekBar.getMax();
+        app.syllabus.common.Helpers.showProgressText("", i, activity.textView);
         // The b flag is ignored, so the label also moves when progress is set from code.
         activity.textView.setX(seekBar.getX() + offset + seekBar.getThumbOffset() / 2);
     }

@@ -13,12 +13,12 @@ public class EngScienceSeekBarListener implements SeekBar.OnSeekBarChangeListene
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-        int width = c.a.a.a.a_2.a(seekBar,3,seekBar.getWidth(),progress);
+        int width = app.syllabus.common.Helpers.scaledProgress(seekBar,3,seekBar.getWidth(),progress);
 
         // Integer division truncates, so the label moves in whole pixels: 650 / 100 gives 6.
         int i = width/seekBar.getMax();
 
-        c.a.a.a.a_2.a("",progress,activity.textView);
+        app.syllabus.common.Helpers.showProgressText("",progress,activity.textView);
         // thumbOffset / 2 truncates as well: an offset of 15 adds 7.
         activity.textView.setX(seekBar.getX() + i + seekBar.getThumbOffset() / 2);
     }

@@ -2,7 +2,7 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.common.util.outline.OutlineHelper;
+import app.syllabus.common.Helpers;
 
 import com.quavevex.jkboseSyllabus.evs;
 
@@ -25,8 +25,8 @@ public class EvsSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // getMax() must be nonzero; this runs for code-set progress too, as z is ignored.
-        int width = OutlineHelper.scaledTrackWidth(seekBar, 3, seekBar.getWidth(), i) / seekBar.getMax();
-        OutlineHelper.setNumberText("", i, activity.textView);
+        int width = Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), i) / seekBar.getMax();
+        Helpers.showProgressText("", i, activity.textView);
         // Half the thumb offset is truncated as an int; an offset of 5 adds 2.
         activity.textView.setX((float) (((float) width) + seekBar.getX() + ((float) (seekBar.getThumbOffset() / 2))));
     }

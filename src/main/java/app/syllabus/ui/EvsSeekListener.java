@@ -2,7 +2,7 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.common.view.util.SeekLabels;
+import app.syllabus.common.Helpers;
 
 import com.quavevex.jkboseSyllabus.evs_science_11th;
 
@@ -20,8 +20,8 @@ public class EvsSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Keep the progress label above the thumb
-        int x = (SeekLabels.offsetFor(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax());
-        SeekLabels.showValue("", progress, activity.textView);
+        int x = (Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax());
+        Helpers.showProgressText("", progress, activity.textView);
         activity.textView.setX(seekBar.getX() + x + (seekBar.getThumbOffset() / 2));
     }
 

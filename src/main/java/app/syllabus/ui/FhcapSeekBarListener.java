@@ -2,7 +2,7 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.common.util.helpers.SharedHelpers;
+import app.syllabus.common.Helpers;
 import com.quavevex.jkboseSyllabus.fhcap_hs_11th;
 
 /**
@@ -39,10 +39,10 @@ public class FhcapSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Calculate the X offset of the thumb for the current progress
-        int xPos = SharedHelpers.progressOffset(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax();
+        int xPos = Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax();
 
         // Show the progress value in the text view
-        SharedHelpers.setTextWithValue("", progress, activity.textView);
+        Helpers.showProgressText("", progress, activity.textView);
 
         // Move the text view along with the SeekBar thumb
         activity.textView.setX(seekBar.getX() + xPos + seekBar.getThumbOffset() / 2);

@@ -13,12 +13,12 @@ public class HdSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-        int width = c.a.a.a.a_2.a(seekBar,3,seekBar.getWidth(),progress);
+        int width = app.syllabus.common.Helpers.scaledProgress(seekBar,3,seekBar.getWidth(),progress);
 
         // Integer division drops the remainder; for example 650 / 100 yields 6, not 6.5.
         int i = width/seekBar.getMax();
 
-        c.a.a.a.a_2.a("",progress,activity.textView);
+        app.syllabus.common.Helpers.showProgressText("",progress,activity.textView);
         // Half the thumb offset is also truncated: 15 becomes 7.
         activity.textView.setX(seekBar.getX() + i + seekBar.getThumbOffset() / 2);
     }

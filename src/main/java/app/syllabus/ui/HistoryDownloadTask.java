@@ -97,7 +97,7 @@ public class HistoryDownloadTask extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean bool) {
         super.onPostExecute(bool);
         if (bool) {
-            history.loadPdf(historyInstance, pdfFileName);
+            history.showPdf(historyInstance, pdfFileName);
             return;
         }
         // On failure the file is deleted so that the next attempt downloads it again instead of

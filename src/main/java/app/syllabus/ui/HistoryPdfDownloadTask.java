@@ -71,7 +71,7 @@ public class HistoryPdfDownloadTask extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean result) {
         super.onPostExecute(result);
         if (result)
-            his_human_11th.loadPdf(activity, fileName);
+            his_human_11th.showPdf(activity, fileName);
         else {
             Toast.makeText(activity,
                     "Please Turn ON your Internet and Open Again For Load Once",

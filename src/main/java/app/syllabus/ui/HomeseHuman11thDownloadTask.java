@@ -88,7 +88,7 @@ public class HomeseHuman11thDownloadTask extends AsyncTask<Void, Integer, Boolea
 		super.onPostExecute(isDownloaded);
 		
 		if(isDownloaded)
-			homese_human_11th.loadPdf(this.activity, this.fileName);
+			homese_human_11th.showPdf(this.activity, this.fileName);
 		else
         {
             Toast.makeText(this.activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();

@@ -82,7 +82,7 @@ public class HomesePdfLoader extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean fileUpload) {
         super.onPostExecute(fileUpload);
 
-        if (fileUpload) homese.loadPdf(activity, fileName);
+        if (fileUpload) homese.showPdf(activity, fileName);
         else {
             Toast.makeText(activity,"Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             // Removing the file keeps a partial download from passing the exists() check next

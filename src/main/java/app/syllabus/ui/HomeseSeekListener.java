@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import com.quavevex.jkboseSyllabus.homese;
 
 /**
- * Keeps goSetView.progressLabel positioned and labelled as the seek bar's progress changes.
+ * Keeps goSetView.textView positioned and labelled as the seek bar's progress changes.
  */
 public class HomeseSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
@@ -13,15 +13,15 @@ public class HomeseSeekListener implements SeekBar.OnSeekBarChangeListener {
 
         // scaledOffset's result is integer-divided by getMax(), so the offset is truncated to
         // whole pixels. A max of 0 throws ArithmeticException.
-        int thumbPos   = app.shared.view.seek.SeekLabels.scaledOffset(seekBar, 3, seekBar.getWidth(), p) / seekBar.getMax();
+        int thumbPos   = app.syllabus.common.Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), p) / seekBar.getMax();
         float barPos   = seekBar.getX();
         int advancePos = seekBar.getThumbOffset()/2;
 
         // move the value label along with the thumb
-        app.shared.view.seek.SeekLabels.setValueText("",p,goSetView.progressLabel);
+        app.syllabus.common.Helpers.showProgressText("",p,goSetView.textView);
         // Adding seekBar.getX() turns the bar-relative offset into the parent's coordinates, which
         // setX expects.
-        goSetView.progressLabel.setX(barPos + thumbPos + advancePos);
+        goSetView.textView.setX(barPos + thumbPos + advancePos);
     }
 
     @Override

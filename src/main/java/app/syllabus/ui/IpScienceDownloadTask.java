@@ -79,7 +79,7 @@ public class IpScienceDownloadTask extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean result) {
         super.onPostExecute(result);
         if (result) {
-            ip_science_11th.loadPdf(activity,fileName);
+            ip_science_11th.showPdf(activity,fileName);
         }
         else{
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();

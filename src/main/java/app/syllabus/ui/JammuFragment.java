@@ -35,7 +35,7 @@ public class JammuFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Passing true would attach it twice.
         View root = inflater.inflate(R.layout.fragment_jammu, container, false);
-        b.q.y.a(e(), new c.d.b.a.a.w.c_2() {
+        b.q.y.a(getActivity(), new c.d.b.a.a.w.c_2() {
             @Override
             public void a(c.d.b.a.a.w.b_2 status) {
 
@@ -43,7 +43,7 @@ public class JammuFragment extends Fragment {
         });
 
         // A banner ad is placed in the XML layout.
-        AdView adView = new AdView(e());
+        AdView adView = new AdView(getActivity());
         adView.setAdSize(AdSize.g);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
@@ -65,7 +65,7 @@ public class JammuFragment extends Fragment {
         cardNotice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(e(), NotiJammu.class);
+                Intent intent = new Intent(getActivity(), NotiJammu.class);
                 startActivity(intent);
             }
         });
@@ -73,7 +73,7 @@ public class JammuFragment extends Fragment {
         cardResult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(e(), ResultJammu.class);
+                Intent intent = new Intent(getActivity(), ResultJammu.class);
                 startActivity(intent);
             }
         });
@@ -81,7 +81,7 @@ public class JammuFragment extends Fragment {
         cardDatesheet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(e(), DatesheetJammu.class);
+                Intent intent = new Intent(getActivity(), DatesheetJammu.class);
                 startActivity(intent);
             }
         });
@@ -89,7 +89,7 @@ public class JammuFragment extends Fragment {
         cardStudent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(e(), StudentKash.class);
+                Intent intent = new Intent(getActivity(), StudentKash.class);
                 startActivity(intent);
             }
         });

@@ -1,5 +1,6 @@
 package app.syllabus.ui;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,10 +9,10 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
-import app.shared.util.helpers.SharedHelpers;
+import app.syllabus.common.Helpers;
 import b.q.y;
-import c.d.b.a.a.e;
-import c.d.b.a.a.f;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import c.d.b.a.a.w.b_2;
 import c.d.b.a.a.w.c_2;
 import com.google.android.gms.ads.AdView;
@@ -24,7 +25,7 @@ import com.quavevex.jkboseSyllabus.resultKash;
 /**
  * Screen for one section with four cards, each opening a fixed activity, plus a banner ad.
  */
-public class KashFragment extends b.k.a.e {
+public class KashFragment extends Fragment {
 
     public AdView adView;
 
@@ -35,25 +36,25 @@ public class KashFragment extends b.k.a.e {
     public CardView studentCard;
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_kash, container, false);
 
 
         // The completion callback is empty, so nothing below waits for it before the ad request.
-        y.a(e(), new c_2() {
+        y.a(getActivity(), new c_2() {
             @Override
             public void a(b_2 initializationStatus) {
             }
         });
 
-        adView = new AdView(e());
-        adView.setAdSize(f.g);
+        adView = new AdView(getActivity());
+        adView.setAdSize(AdSize.g);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         adView = root.findViewById(R.id.adViewkash);
-        e adRequest = SharedHelpers.buildAdRequest();
-        adView.a(adRequest);
+        AdRequest adRequest = Helpers.newAdRequest();
+        adView.loadAd(adRequest);
 
         // Each ID must exist in fragment_kash; findViewById returns null otherwise and setting the
         // click listener below throws.
@@ -66,32 +67,32 @@ public class KashFragment extends b.k.a.e {
         notiCard.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                Intent i = new Intent(e(), kashNoti.class);
-                a(i);
+                Intent i = new Intent(getActivity(), kashNoti.class);
+                startActivity(i);
             }
         });
 
         resultCard.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                Intent i = new Intent(e(), resultKash.class);
-                a(i);
+                Intent i = new Intent(getActivity(), resultKash.class);
+                startActivity(i);
             }
         });
 
         datesheetCard.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                Intent i = new Intent(e(), DatesheetKash.class);
-                a(i);
+                Intent i = new Intent(getActivity(), DatesheetKash.class);
+                startActivity(i);
             }
         });
 
         studentCard.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                Intent i = new Intent(e(), StudentKash.class);
-                a(i);
+                Intent i = new Intent(getActivity(), StudentKash.class);
+                startActivity(i);
             }
         });
 

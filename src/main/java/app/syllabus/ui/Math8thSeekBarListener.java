@@ -2,7 +2,7 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.common.view.util.SeekBarLabels;
+import app.syllabus.common.Helpers;
 
 import com.quavevex.jkboseSyllabus.math_8th;
 
@@ -16,8 +16,8 @@ public class Math8thSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
         // Show the progress value and move the label along with the thumb
-        int percent = SeekBarLabels.trackOffset(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax();
-        SeekBarLabels.setValueText("", progress, activity.textView);
+        int percent = Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax();
+        Helpers.showProgressText("", progress, activity.textView);
         // percent is added to an x coordinate, so it acts as a pixel offset; getMax() must not be
         // zero, or the integer division above throws.
         activity.textView.setX((float) seekBar.getX() + (float) percent +

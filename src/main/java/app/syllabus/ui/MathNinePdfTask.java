@@ -70,7 +70,7 @@ public class MathNinePdfTask extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean aBoolean) {
         super.onPostExecute(aBoolean);
         if (aBoolean) {
-            math_nine.loadPdf(activity, fileName);
+            math_nine.showPdf(activity, fileName);
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             // noinspection ResultOfMethodCallIgnored

@@ -58,7 +58,7 @@ public class MathPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean result) {
         super.onPostExecute(result);
         if (result) {
-            math.loadPdf(activity, fileName);
+            math.showPdf(activity, fileName);
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             // Otherwise the leftover file would pass the exists check on the next run.

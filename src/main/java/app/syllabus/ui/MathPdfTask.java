@@ -75,7 +75,7 @@ public class MathPdfTask extends AsyncTask<Void,Integer,Boolean> {
     public void onPostExecute(Boolean bool) {
         super.onPostExecute(bool);
         if (bool.booleanValue()) {
-            math_8th.loadPdf(this.activity, this.fileName);
+            math_8th.showPdf(this.activity, this.fileName);
             return;
         }
         Toast.makeText(this.activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();

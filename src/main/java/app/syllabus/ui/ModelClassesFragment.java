@@ -1,5 +1,7 @@
 package app.syllabus.ui;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
@@ -8,13 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import app.common.util.helpers.SharedHelpers;
+import app.syllabus.common.Helpers;
 import com.google.android.gms.ads.AdView;
 import com.quavevex.jkboseSyllabus.MainActivity;
 import com.quavevex.jkboseSyllabus.R;
 import com.quavevex.jkboseSyllabus.class10_Model;
 
-public class ModelClassesFragment extends b.k.a.e {
+public class ModelClassesFragment extends Fragment {
     /**
      * ModelClassesFragment.java
      * Fragment listing the model question papers for classes 10, 11 and 12.
@@ -22,7 +24,7 @@ public class ModelClassesFragment extends b.k.a.e {
      */
 
     /** Currently displayed fragment */
-    public b.k.a.e currentFragment;
+    public Fragment currentFragment;
 
     /** Buttons for navigating to model paper screens */
     public Button firstPaperButton, secondPaperButton, tenthPaperButton;
@@ -40,14 +42,14 @@ public class ModelClassesFragment extends b.k.a.e {
      * @param frag The Fragment to display
      * @param bo Whether to add to back stack
      */
-    public static void showFragment(ModelClassesFragment fragment, b.k.a.e frag, boolean bo) {
+    public static void showFragment(ModelClassesFragment fragment, Fragment frag, boolean bo) {
         // Both paper buttons pass true for bo, so their fragments are always tagged with their
         // toString() value.
-        b.k.a.r fragmentTransaction = fragment.s.a();
-        fragmentTransaction.a(R.id.frame, frag);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = fragment.getFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame, frag);
+        fragmentTransaction.commit();
         if (bo) {
-            fragmentTransaction.a(frag.toString());
+            fragmentTransaction.addToBackStack(frag.toString());
         }
     }
 
@@ -55,8 +57,8 @@ public class ModelClassesFragment extends b.k.a.e {
      * Stops button animations when the fragment is paused.
      */
     @Override
-    public void w() {
-        this.H = true;
+    public void onPause() {
+        super.onPause();
 
         // The three animations stay null until the button backgrounds are read during view
         // creation. These checks cover a call made before then, and only running animations are
@@ -76,12 +78,12 @@ public class ModelClassesFragment extends b.k.a.e {
      * Sets the action bar title and starts button animations when the fragment is resumed.
      */
     @Override
-    public void x() {
-        this.H = true;
+    public void onResume() {
+        super.onResume();
 
         // The cast ties this fragment to a MainActivity host. Any other host throws
         // ClassCastException here, before the animations start.
-        MainActivity mainActivity = (MainActivity) e();
+        MainActivity mainActivity = (MainActivity) getActivity();
         mainActivity.setActionBarTitle("MODEL PAPER");
 
         // The null checks cover a call made before the fields are assigned. Checking isRunning()
@@ -106,25 +108,25 @@ public class ModelClassesFragment extends b.k.a.e {
      * @return The root view of the fragment
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_model_classes, container, false);
 
         // Initialize Mobile Ads
-        b.q.y.a(e(), new c.d.b.a.a.w.c_2() {
+        b.q.y.a(getActivity(), new c.d.b.a.a.w.c_2() {
             @Override
             public void a(c.d.b.a.a.w.b_2 status) {
                 // Ad initialization completed
             }
         });
 
-        AdView bannerView = new AdView(e());
-        bannerView.setAdSize(c.d.b.a.a.f.g);
+        AdView bannerView = new AdView(getActivity());
+        bannerView.setAdSize(com.google.android.gms.ads.AdSize.g);
         bannerView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
         // Load the banner AdView from the layout
         adView = (AdView) rootView.findViewById(R.id.adView4);
-        c.d.b.a.a.e adRequest = SharedHelpers.newAdRequest();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = Helpers.newAdRequest();
+        adView.loadAd(adRequest);
 
         // Setup model paper buttons
         firstPaperButton = (Button) rootView.findViewById(R.id.but12);
@@ -142,7 +144,7 @@ public class ModelClassesFragment extends b.k.a.e {
         secondPaperButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                currentFragment = new ClassElevenFragment();
+                currentFragment = new Class11Fragment();
                 showFragment(ModelClassesFragment.this, currentFragment, true);
             }
         });
@@ -153,8 +155,8 @@ public class ModelClassesFragment extends b.k.a.e {
             public void onClick(View view) {
                 // Class 10 papers open as their own activity started from this fragment, not as a
                 // fragment in the frame.
-                Intent intent = new Intent(e(), class10_Model.class);
-                a(intent);
+                Intent intent = new Intent(getActivity(), class10_Model.class);
+                startActivity(intent);
             }
         });
 

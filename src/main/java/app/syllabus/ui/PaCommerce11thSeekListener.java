@@ -2,7 +2,7 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.base.util.view.ViewHelper;
+import app.syllabus.common.Helpers;
 
 import com.quavevex.jkboseSyllabus.pa_commerce_11th;
 
@@ -23,11 +23,11 @@ public class PaCommerce11thSeekListener implements SeekBar.OnSeekBarChangeListen
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
 	{
 		// move the label along with the thumb
-		int off = ViewHelper.scaledOffset(seekBar, 3, seekBar.getWidth(),progress);
+		int off = Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(),progress);
 		// Max must be non-zero; integer division drops the remainder.
 		int val = off/seekBar.getMax();
 
-		ViewHelper.setNumberText("", progress, this.owner.txtView);
+		Helpers.showProgressText("", progress, this.owner.txtView);
 
 		owner.txtView.setX((seekBar.getX()+val+seekBar.getThumbOffset()/2));
 

@@ -13,13 +13,13 @@ public class PaSeekListener implements SeekBar.OnSeekBarChangeListener{
 
         // The offset is integer-divided by getMax() and truncated to whole pixels. A max of 0
         // throws ArithmeticException.
-        int thumbPos   = app.shared.view.seek.SeekLabels.scaledOffset(seekBar, 3, seekBar.getWidth(), p) / seekBar.getMax();
+        int thumbPos   = app.syllabus.common.Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), p) / seekBar.getMax();
         float barPos   = seekBar.getX();
         int advancePos = seekBar.getThumbOffset()/2;
 
 
         // move the value label along with the thumb
-        app.shared.view.seek.SeekLabels.setValueText("",p,goSetView.progressLabel);
+        app.syllabus.common.Helpers.showProgressText("",p,goSetView.progressLabel);
         // Adding seekBar.getX() turns the bar-relative offset into the parent's coordinates, which
         // setX expects.
         goSetView.progressLabel.setX(barPos + thumbPos + advancePos);

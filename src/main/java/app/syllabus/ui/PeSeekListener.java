@@ -2,7 +2,7 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.common.util.helpers.SeekLabelHelper;
+import app.syllabus.common.Helpers;
 
 import com.quavevex.jkboseSyllabus.pe;
 
@@ -15,11 +15,11 @@ public class PeSeekListener implements SeekBar.OnSeekBarChangeListener{
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Moves the progress label along with the thumb
-        int width = SeekLabelHelper.labelOffset(seekBar, 3, seekBar.getWidth(), progress)
+        int width = Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), progress)
                 / seekBar.getMax();
         // The offset above uses integer division by getMax, so a max of zero throws
         // ArithmeticException.
-        SeekLabelHelper.showProgressText("", progress, peActivity.textView);
+        Helpers.showProgressText("", progress, peActivity.textView);
         peActivity.textView.setX(seekBar.getX() + width + seekBar.getThumbOffset() / 2);
     }
 

@@ -2,7 +2,7 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.shared.util.helpers.SharedHelpers;
+import app.syllabus.common.Helpers;
 import com.quavevex.jkboseSyllabus.phy;
 
 /**
@@ -21,9 +21,9 @@ public class PhysicsSeekListener implements SeekBar.OnSeekBarChangeListener {
         int max = 3;
         int width = seekBar.getWidth();
         // horizontal offset of the label for the current progress
-        int position = SharedHelpers.scaledTrack(seekBar, max, width, progress) / seekBar.getMax();
+        int position = Helpers.scaledProgress(seekBar, max, width, progress) / seekBar.getMax();
         String msg = "";
-        SharedHelpers.setValueText(msg, progress, subject.textView);
+        Helpers.showProgressText(msg, progress, subject.textView);
         // Offsets are added to the bar's own x, so the label follows the bar wherever it sits.
         subject.textView.setX(seekBar.getX() + position + seekBar.getThumbOffset()/2);
     }

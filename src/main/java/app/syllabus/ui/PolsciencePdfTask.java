@@ -75,7 +75,7 @@ public class PolsciencePdfTask extends AsyncTask<Void,Integer,Boolean> {
     public void onPostExecute(Boolean bool) {
         super.onPostExecute(bool);
         if (bool.booleanValue()) {
-            polscience.loadPdf(this.activity, this.fileName);
+            polscience.openPdf(this.activity, this.fileName);
             return;
         }
         Toast.makeText(this.activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();

@@ -97,7 +97,7 @@ public class PsychologyDownloadTask extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean bool) {
         super.onPostExecute(bool);
         if (bool) {
-            psycho.loadPdf(finishedClassesInstance, pdfFileName);
+            psycho.openPdf(finishedClassesInstance, pdfFileName);
             return;
         }
         // The file is deleted on failure so that the next attempt does not take the exists()

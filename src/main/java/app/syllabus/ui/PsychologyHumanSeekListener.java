@@ -2,7 +2,7 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.common.view.util.SeekBarLabels;
+import app.syllabus.common.Helpers;
 
 import com.quavevex.jkboseSyllabus.psy_human_11th;
 
@@ -19,8 +19,8 @@ public class PsychologyHumanSeekListener implements SeekBar.OnSeekBarChangeListe
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Integer division by getMax() gives whole pixels; a max of 0 would throw
         // ArithmeticException here.
-        int size = ((SeekBarLabels.scaledPosition(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax()));
-        SeekBarLabels.setLabelText("", progress, activity.textView);
+        int size = ((Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax()));
+        Helpers.showProgressText("", progress, activity.textView);
         // The thumb offset is halved by integer division, so an offset of 15 adds 7 pixels.
         activity.textView.setX(seekBar.getX() + size + seekBar.getThumbOffset() / 2);
     }

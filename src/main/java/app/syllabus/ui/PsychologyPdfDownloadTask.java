@@ -71,7 +71,7 @@ public class PsychologyPdfDownloadTask extends AsyncTask<Void, Integer, Boolean>
     public void onPostExecute(Boolean result) {
         super.onPostExecute(result);
         if (result)
-            psy_human_11th.loadPdf(activity, fileName);
+            psy_human_11th.openPdf(activity, fileName);
         else {
             Toast.makeText(activity,
                     "Please Turn ON your Internet and Open Again For Load Once",

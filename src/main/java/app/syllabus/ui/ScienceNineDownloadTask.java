@@ -88,7 +88,7 @@ public class ScienceNineDownloadTask extends AsyncTask<Void, Integer, Boolean>
 		super.onPostExecute(isDownloaded);
 		
 		if(isDownloaded)
-			science_nine.loadPdf(this.activity, this.fileName);
+			science_nine.openPdf(this.activity, this.fileName);
 		else
         {
             Toast.makeText(this.activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();

@@ -23,7 +23,7 @@ public class SciencePdfDownloader extends AsyncTask<Void, Integer, Boolean> {
         // A failed run deletes the file, so the existence check does not reuse a partial download
         // on the next attempt.
         if (result) {
-            science_ten.loadPdf(scienceActivity,fileName);
+            science_ten.openPdf(scienceActivity,fileName);
         } else {
             Toast.makeText(scienceActivity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             scienceActivity.getFileStreamPath(fileName).delete();

@@ -82,7 +82,7 @@ public class SciencePdfLoader extends AsyncTask<Void, Integer, Boolean> {
     @Override
     public void onPostExecute(Boolean fileUpload) {
         super.onPostExecute(fileUpload);
-        if (fileUpload) science_8th.loadPdf(activity, fileName);
+        if (fileUpload) science_8th.openPdf(activity, fileName);
         else {
             Toast.makeText(activity,"Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             // Removing the file keeps a partial download from passing the exists() check next

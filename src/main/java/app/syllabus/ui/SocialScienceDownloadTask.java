@@ -101,7 +101,7 @@ public class SocialScienceDownloadTask extends AsyncTask<Void, Integer, Boolean>
         // On failure the file is deleted, so the next attempt downloads again instead of loading
         // an incomplete copy.
         if (result) {
-            activity.loadPdf(activity, fileName);
+            activity.loadPdf(fileName);
         } else {
 
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();

@@ -75,7 +75,7 @@ public class SocialScienceNineDownloadTask extends AsyncTask<Void, Integer, Bool
     public void onPostExecute(Boolean booleanPdf) {
         super.onPostExecute(booleanPdf);
         if (booleanPdf) {
-            ss_nine.loadPdfFor(activity, f);
+            ss_nine.openPdf(activity, f);
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             // Deleting the partial file keeps the existence check from loading an incomplete PDF

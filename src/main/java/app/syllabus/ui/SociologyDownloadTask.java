@@ -79,7 +79,7 @@ public class SociologyDownloadTask extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean result) {
         super.onPostExecute(result);
         if (result) {
-            socio_human_11th.loadPdf(activity,fileName);
+            socio_human_11th.openPdf(activity,fileName);
         }
         else{
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();

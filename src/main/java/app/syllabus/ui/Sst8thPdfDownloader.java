@@ -59,7 +59,7 @@ public class Sst8thPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean result) {
         super.onPostExecute(result);
         if (result) {
-            sst_8th.loadPdfFor(activity, fileName);
+            sst_8th.openPdf(activity, fileName);
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             // Otherwise the leftover file would pass the exists check on the next run.

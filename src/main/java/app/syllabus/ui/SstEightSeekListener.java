@@ -2,7 +2,7 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.shared.util.helpers.SharedHelpers;
+import app.syllabus.common.Helpers;
 import com.quavevex.jkboseSyllabus.sst_8th;
 
 /**
@@ -21,9 +21,9 @@ public class SstEightSeekListener implements SeekBar.OnSeekBarChangeListener {
         int max = 3;
         int width = seekBar.getWidth();
         // horizontal offset of the label for the current progress
-        int position = SharedHelpers.scaledTrack(seekBar, max, width, progress) / seekBar.getMax();
+        int position = Helpers.scaledProgress(seekBar, max, width, progress) / seekBar.getMax();
         String msg = "";
-        SharedHelpers.setValueText(msg, progress, subject.infoText);
+        Helpers.showProgressText(msg, progress, subject.infoText);
         // The label's x is offset from the seek bar's x, so it stays aligned with the bar in its
         // parent.
         subject.infoText.setX(seekBar.getX() + position + seekBar.getThumbOffset()/2);

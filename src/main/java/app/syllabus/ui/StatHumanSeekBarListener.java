@@ -2,7 +2,7 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.common.util.outline.OutlineHelper;
+import app.syllabus.common.Helpers;
 
 import com.quavevex.jkboseSyllabus.stat_human_11th;
 
@@ -27,8 +27,8 @@ public class StatHumanSeekBarListener implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // getMax() must be nonzero; this also runs when code sets the progress, since z is
         // ignored.
-        int width = OutlineHelper.scaledTrackWidth(seekBar, 3, seekBar.getWidth(), i) / seekBar.getMax();
-        OutlineHelper.setNumberText("", i, activity.infoText);
+        int width = Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), i) / seekBar.getMax();
+        Helpers.showProgressText("", i, activity.infoText);
         // Half the thumb offset is truncated as an int; an offset of 5 adds 2.
         activity.infoText.setX((float) (((float) width) + seekBar.getX() + ((float) (seekBar.getThumbOffset() / 2))));
     }

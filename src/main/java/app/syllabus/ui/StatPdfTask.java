@@ -75,7 +75,7 @@ public class StatPdfTask extends AsyncTask<Void,Integer,Boolean> {
     public void onPostExecute(Boolean bool) {
         super.onPostExecute(bool);
         if (bool.booleanValue()) {
-            stat.loadPdfFor(this.activity, this.fileName);
+            stat.openPdf(this.activity, this.fileName);
             return;
         }
         Toast.makeText(this.activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();

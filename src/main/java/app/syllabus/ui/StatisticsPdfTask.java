@@ -69,7 +69,7 @@ public class StatisticsPdfTask extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean aBoolean) {
         super.onPostExecute(aBoolean);
         if (aBoolean) {
-            stat_human_11th.loadPdfFor(activity, fileName);
+            stat_human_11th.openPdf(activity, fileName);
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             // noinspection ResultOfMethodCallIgnored

@@ -106,7 +106,7 @@ public class TwasDownloadTask extends AsyncTask<Void, Integer, Boolean> {
         // doInBackground always returns a non-null Boolean, so unboxing it here cannot throw.
         if (downloadSuccess) {
             // Load the downloaded PDF
-            twas_commerce_11th.loadPdfFor(twasActivityInstance, pdfFileName);
+            twas_commerce_11th.openPdf(twasActivityInstance, pdfFileName);
         } else {
             // Show an error message if download failed
             Toast.makeText(twasActivityInstance, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();

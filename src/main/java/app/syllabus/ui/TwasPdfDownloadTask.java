@@ -70,7 +70,7 @@ public class TwasPdfDownloadTask extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean result) {
         super.onPostExecute(result);
         if (result)
-            twas.loadPdfFor(activity, fileName);
+            twas.openPdf(activity, fileName);
         else {
             Toast.makeText(activity,
                     "Please Turn ON your Internet and Open Again For Load Once",

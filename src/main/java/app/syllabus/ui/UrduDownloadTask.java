@@ -14,7 +14,7 @@ import java.net.URLConnection;
 
 /**
  * Same flow as SocialScienceDownloadTask, for a different fixed URL. On success it calls
- * loadPdfFor on urdu_nine.
+ * loadPdf on urdu_nine.
  */
 public class UrduDownloadTask extends AsyncTask<Void, Integer, Boolean> {
 
@@ -96,7 +96,7 @@ public class UrduDownloadTask extends AsyncTask<Void, Integer, Boolean> {
 
         // On false, the file opened by openFileOutput is deleted, so a later open downloads again.
         if (result) {
-            activity.loadPdfFor(activity, fileName);
+            activity.loadPdf(fileName);
         } else {
 
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();

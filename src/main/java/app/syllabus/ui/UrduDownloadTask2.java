@@ -87,7 +87,7 @@ public class UrduDownloadTask2 extends AsyncTask<Void, Integer, Boolean>
 		super.onPostExecute(isDownloaded);
 		
 		if(isDownloaded)
-			urdu_8th.loadPdfFor(this.activity, this.fileName);
+			urdu_8th.openPdf(this.activity, this.fileName);
 		else
         {
             Toast.makeText(this.activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();

@@ -23,7 +23,7 @@ public class UrduPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
         // On failure the file is deleted, so a partial download is never opened as complete on a
         // later run.
         if (result) {
-            urdu_human_11th.loadPdfFor(urduActivity,fileName);
+            urdu_human_11th.openPdf(urduActivity,fileName);
         } else {
             Toast.makeText(urduActivity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             urduActivity.getFileStreamPath(fileName).delete();

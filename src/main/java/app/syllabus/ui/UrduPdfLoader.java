@@ -83,7 +83,7 @@ public class UrduPdfLoader extends AsyncTask<Void, Integer, Boolean> {
     @Override
     public void onPostExecute(Boolean fileUpload) {
         super.onPostExecute(fileUpload);
-        if (fileUpload) urdu.loadPdfFor(activity, fileName);
+        if (fileUpload) urdu.openPdf(activity, fileName);
         else {
             Toast.makeText(activity,"Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             // Removing the file keeps a partial download from passing the exists() check next

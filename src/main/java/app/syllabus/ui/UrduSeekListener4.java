@@ -2,7 +2,7 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.common.util.helpers.SeekLabelHelper;
+import app.syllabus.common.Helpers;
 
 import com.quavevex.jkboseSyllabus.urdu_human_11th;
 
@@ -15,11 +15,11 @@ public class UrduSeekListener4 implements SeekBar.OnSeekBarChangeListener {
    @Override
    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
       // Moves the progress label along with the thumb
-      int width = SeekLabelHelper.labelOffset(seekBar, 3, seekBar.getWidth(), progress)
+      int width = Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), progress)
               / seekBar.getMax();
       // The offset above is divided by getMax using integer division, so a max of zero throws
       // ArithmeticException.
-      SeekLabelHelper.showProgressText("", progress, urduActivity.infoText);
+      Helpers.showProgressText("", progress, urduActivity.infoText);
       urduActivity.infoText.setX(seekBar.getX() + width + seekBar.getThumbOffset() / 2);
    }
 

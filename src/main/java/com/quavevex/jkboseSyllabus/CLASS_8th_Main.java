@@ -5,7 +5,7 @@ import android.widget.GridLayout;
 
 import androidx.cardview.widget.CardView;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.CardClickListener;
 
@@ -13,7 +13,7 @@ import app.syllabus.ui.CardClickListener;
  * Grid screen whose cards each get a CardClickListener built from this activity and the card's
  * position in the grid.
  */
-public class CLASS_8th_Main extends n {
+public class CLASS_8th_Main extends AppCompatActivity {
 	public GridLayout gridLayout;
 
 	public void onCreate(Bundle savedInstanceState) {

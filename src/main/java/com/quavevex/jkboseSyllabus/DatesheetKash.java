@@ -7,19 +7,19 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 import b.q.y;
 
-import c.a.a.a.a_2;
-import c.d.b.a.a.e;
-import c.d.b.a.a.f;
+import app.syllabus.common.Helpers;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
 
 /**
  * Shows one fixed web page in a WebView, with a banner ad and a progress bar.
  */
-public class DatesheetKash extends n {
+public class DatesheetKash extends AppCompatActivity {
 	public WebView webView;
 	public AdView adView;
 	public ProgressBar progressBar;
@@ -46,12 +46,12 @@ public class DatesheetKash extends n {
 			}
 		} );
 		AdView mAdView = new AdView( this );
-		mAdView.setAdSize( f.g );
+		mAdView.setAdSize( AdSize.g );
 		mAdView.setAdUnitId( "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX" );
 
 		adView = (AdView) findViewById( R.id.adViewKashDate );
-		e adRequest = a_2.a();
-		adView.a( adRequest );
+		AdRequest adRequest = Helpers.newAdRequest();
+		adView.loadAd( adRequest );
 
 		progressBar = findViewById( R.id.progressBar );
 		webView = findViewById( R.id.webview );

@@ -4,20 +4,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
-import android.util.Log;
 import android.view.Gravity;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.a.k.n;
-import b.a.m.a.d_2;
-import b.k.a.a_2;
-import b.k.a.e;
-import b.k.a.j;
-import b.k.a.k;
-import b.k.a.r;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.syllabus.ui.ClassesFragment;
 import app.syllabus.ui.DashboardFragment;
@@ -31,26 +28,26 @@ import com.google.android.material.navigation.NavigationView;
  * Main screen with a navigation drawer. Drawer sections are shown as fragments through
  * showFragment, and the other items start screens or open links.
  */
-public class MainActivity extends n {
+public class MainActivity extends AppCompatActivity {
 	public DrawerLayout drawerLayout;
 	public NavigationView navigationView;
-	public b.a.k.c_2 drawerToggle;
+	public ActionBarDrawerToggle drawerToggle;
 	public Toolbar toolBar;
-	public e currentFragment;
+	public Fragment currentFragment;
 
 	/**
 	 * Called with addToBackStack false for the dashboard and true for every other drawer section.
 	 */
-	public final void showFragment(e fragment, boolean addToBackStack) {
-		j fragmentManager = e();
-		r fragmentTransaction = fragmentManager.a();
-		fragmentTransaction.a( R.id.frame, fragment );
-		r fd = new a_2( (k) fragmentManager );
-		fd.a( R.id.frame, fragment );
-		fd.a( null );
-		fragmentTransaction.a();
+	public final void showFragment(Fragment fragment, boolean addToBackStack) {
+		FragmentManager fragmentManager = getSupportFragmentManager();
+		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+		fragmentTransaction.replace( R.id.frame, fragment );
+		FragmentTransaction fd = fragmentManager.beginTransaction();
+		fd.replace( R.id.frame, fragment );
+		fd.addToBackStack( null );
+		fragmentTransaction.commit();
 		if (addToBackStack) {
-			fragmentTransaction.a( fragment.toString() );
+			fragmentTransaction.addToBackStack( fragment.toString() );
 		}
 	}
 
@@ -61,33 +58,22 @@ public class MainActivity extends n {
 		drawerLayout = findViewById( R.id.drawer );
 
 		toolBar = (Toolbar) findViewById( R.id.toolBar );
-		a( toolBar );
-		k().a( Html.fromHtml( "<font colour=1>" + getString( R.string.app_name ) + "</font>" ) );
+		setSupportActionBar( toolBar );
+		getSupportActionBar().setTitle( Html.fromHtml( "<font colour=1>" + getString( R.string.app_name ) + "</font>" ) );
 		toolBar.setTitleTextColor( getResources().getColor( R.color.white ) );
 
-		drawerToggle = new b.a.k.c_2( this, drawerLayout, toolBar, R.string.open, R.string.close );
-		drawerLayout.a( drawerToggle );
+		drawerToggle = new ActionBarDrawerToggle( this, drawerLayout, toolBar, R.string.open, R.string.close );
+		drawerLayout.addDrawerListener( drawerToggle );
 		// Sync the drawer indicator with the current drawer state
-		drawerToggle.a( drawerToggle.b_4.e( Gravity.START ) ? 1.0F : 0.0F );
-		// The warning is logged at most once, because the guard flag is set right after it.
-		if (drawerToggle.e) {
-			d_2 slider = drawerToggle.c;
-			int contentDescription = drawerToggle.b_4.e( Gravity.START ) ? drawerToggle.g : drawerToggle.f;
-			if (!drawerToggle.i && !drawerToggle.a.b()) {
-				Log.w( "ActionBarDrawerToggle",
-						"DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);" );
-				drawerToggle.i = true;
-			}
-			drawerToggle.a.a( slider, contentDescription );
-		}
+		drawerToggle.syncState();
 
 		navigationView = findViewById( R.id.nav_vi );
 		// Unknown item ids return true without reaching the drawer call below. Every handled item,
 		// fragment or link, ends with that call.
-		navigationView.setNavigationItemSelectedListener( new NavigationView.b_2() {
+		navigationView.setNavigationItemSelectedListener( new NavigationView.OnNavigationItemSelectedListener() {
 			@Override
-			public boolean a(MenuItem menuItem) {
-				e fragment = null;
+			public boolean onNavigationItemSelected(MenuItem menuItem) {
+				Fragment fragment = null;
 				switch (menuItem.getItemId()) {
 
 					// The dashboard is the only section passed with addToBackStack false.
@@ -142,7 +128,7 @@ public class MainActivity extends n {
 					default:
 						return true;
 				}
-				drawerLayout.a( Gravity.START );
+				drawerLayout.closeDrawer( Gravity.START );
 				return true;
 			}
 		} );
@@ -173,7 +159,7 @@ public class MainActivity extends n {
 	}
 
 	public void setActionBarTitle(String title) {
-		k().a( title );
+		getSupportActionBar().setTitle( title );
 	}
 
 	/**
@@ -196,12 +182,12 @@ public class MainActivity extends n {
 
 
 	/**
-	 * When drawerLayout.e(START) is true, back goes to the drawer instead of leaving the activity.
+	 * When drawerLayout.isDrawerOpen(START) is true, back goes to the drawer instead of leaving the activity.
 	 */
 	@Override
 	public void onBackPressed() {
-		if (drawerLayout.e( Gravity.START )) {
-			drawerLayout.a( Gravity.START );
+		if (drawerLayout.isDrawerOpen( Gravity.START )) {
+			drawerLayout.closeDrawer( Gravity.START );
 		} else {
 			super.onBackPressed();
 		}

@@ -4,13 +4,13 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.widget.Button;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with four buttons whose AnimationDrawable backgrounds run only while the screen is in the
  * foreground.
  */
-public class MainActivity12 extends n {
+public class MainActivity12 extends AppCompatActivity {
 	public Button button2;
 	public Button button5;
 	public Button button4;

@@ -9,15 +9,13 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.k.n;
-
-import c.b.a.a.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash screen that shows full screen, animates the image and title, then moves to MainActivity
  * after 3500 ms.
  */
-public class MainwelcomeActivity extends n {
+public class MainwelcomeActivity extends AppCompatActivity {
 	public Animation topAnimation, bottomAnimation;
 	public ImageView studyImage;
 	public TextView titleText;
@@ -45,7 +43,7 @@ public class MainwelcomeActivity extends n {
 			@Override
 			public void run() {
 				Intent intent = new Intent( MainwelcomeActivity.this, MainActivity.class );
-				overridePendingTransition( a_2.animate_fade_enter, a_2.animate_fade_exit );
+				overridePendingTransition( R.anim.animate_fade_enter, R.anim.animate_fade_exit );
 				startActivity( intent );
 				finish();
 			}

@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
-
-import c.a.a.a.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.CareerDownloader;
 import app.syllabus.ui.StudentToolSeekListener;
@@ -23,7 +21,7 @@ import java.io.File;
 /**
  * Shows a PDF in pdfView. The seek bar and loading text stay visible until loadPdf hides them.
  */
-public class StudentTool extends n {
+public class StudentTool extends AppCompatActivity {
 	public PDFView pdfView;
 	public TextView textView;
 	public TextView loadingText;
@@ -52,7 +50,7 @@ public class StudentTool extends n {
 			configurator.f = new c.c.a.a.h.b_2() {
 				@Override
 				public void a(Throwable t) {
-					a_2.a( t, a_2.a( "file: " ), "file: " );
+					Log.e( "file: ", "file: " + t.getMessage() );
 				}
 			};
 			configurator.k = true;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.ChemScienceSeekBarListener;
 import app.syllabus.ui.ChemSciencePdfTask;
@@ -22,7 +22,7 @@ import java.io.File;
  * Shows one syllabus PDF. A red seek bar and a loading text are on screen until loadPdf swaps them
  * for the viewer.
  */
-public class chem_science_11th extends n {
+public class chem_science_11th extends AppCompatActivity {
 
     public PDFView pdfView;
     public TextView txtView;

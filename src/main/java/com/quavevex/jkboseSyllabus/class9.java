@@ -5,11 +5,11 @@ import android.widget.GridLayout;
 
 import androidx.cardview.widget.CardView;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.ClassMenuClickListener;
 
-public class class9 extends n {
+public class class9 extends AppCompatActivity {
     public GridLayout gridLayout;
     @Override
     public void onCreate(Bundle savedInstanceState) {

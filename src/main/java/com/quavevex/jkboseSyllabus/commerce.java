@@ -5,11 +5,11 @@ import android.widget.GridLayout;
 
 import androidx.cardview.widget.CardView;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.CommerceSubjectClickListener;
 
-public class commerce extends n {
+public class commerce extends AppCompatActivity {
     public GridLayout gridLayout;
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.CsSeekBarListener;
 import app.syllabus.ui.CsPdfDownloader;
@@ -22,7 +22,7 @@ import java.io.File;
  * Shows one syllabus PDF. The red seek bar and the loading text are on screen until loadPdf
  * replaces them with the viewer.
  */
-public class cs extends n {
+public class cs extends AppCompatActivity {
 
     public PDFView pdfView;
     public TextView txtView;

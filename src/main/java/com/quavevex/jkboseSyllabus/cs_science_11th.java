@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.CsScienceSeekBarListener;
 import app.syllabus.ui.CsSciencePdfTask;
@@ -22,7 +22,7 @@ import java.io.File;
  * Displays one syllabus PDF. A red seek bar and loading text are on screen until loadPdf brings in
  * the viewer.
  */
-public class cs_science_11th extends n {
+public class cs_science_11th extends AppCompatActivity {
 
     public PDFView pdfView;
     public TextView txtView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.CsTenSeekListener;
 import app.syllabus.ui.CsTenPdfTask;
@@ -22,7 +22,7 @@ import java.io.File;
  * Shows one syllabus PDF. The red seek bar and loading text are on screen until loadPdf replaces
  * them with the viewer.
  */
-public class cs_ten extends n {
+public class cs_ten extends AppCompatActivity {
 
     public PDFView pdfView;
     public TextView txtView;

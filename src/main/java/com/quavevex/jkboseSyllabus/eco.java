@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.EconomicsSeekListener;
 import app.syllabus.ui.EconomicsPdfDownloadTask;
@@ -22,7 +22,7 @@ import java.io.File;
  * Displays one syllabus PDF. The red seek bar and the loading text are on screen until loadPdf
  * switches to the viewer.
  */
-public class eco extends n {
+public class eco extends AppCompatActivity {
 
     public PDFView pdfView;
     public TextView txtView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.EconoSeekBarListener;
 import app.syllabus.ui.EconomicsDownloadTask;
@@ -22,7 +22,7 @@ import java.io.File;
  * Shows one syllabus PDF. The red seek bar and the loading text are on screen until loadPdf swaps
  * in the viewer.
  */
-public class econo_commerce_11th extends n {
+public class econo_commerce_11th extends AppCompatActivity {
 
     public PDFView pdfView;
     public TextView txtView;

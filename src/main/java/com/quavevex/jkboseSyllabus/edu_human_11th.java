@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.EduHumanSeekListener;
 import app.syllabus.ui.EducationPdfLoader;
@@ -22,7 +22,7 @@ import java.io.File;
  * Shows one syllabus PDF. A red seek bar and loading text are on screen until loadPdf replaces
  * them with the viewer.
  */
-public class edu_human_11th extends n {
+public class edu_human_11th extends AppCompatActivity {
 
     public PDFView pdfView;
     public TextView txtView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.EducationSeekListener;
 import app.syllabus.ui.EducationDownloadTask;
@@ -22,7 +22,7 @@ import java.io.File;
  * Displays one syllabus PDF. The red seek bar and loading text are on screen until loadPdf
  * switches them out for the viewer.
  */
-public class education extends n {
+public class education extends AppCompatActivity {
 
     public PDFView pdfView;
     public TextView txtView;

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Stream chooser with four animated buttons. Each button background must be an AnimationDrawable,
  * such as an animation-list, or the casts below throw ClassCastException.
  */
-public class elevenStream extends n {
+public class elevenStream extends AppCompatActivity {
 
     public Button scienceButton,commerceButton,humanButton,homesButton;
     public AnimationDrawable scienceAnim,commerceAnim,humanAnim,homesAnim;

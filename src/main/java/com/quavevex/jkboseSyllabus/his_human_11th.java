@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.HistoryHumanSeekListener;
 import app.syllabus.ui.HistoryPdfDownloadTask;
@@ -22,7 +22,7 @@ import java.io.File;
  * Shows one syllabus PDF. A task started in onCreate runs first, and loadPdf then swaps the
  * loading views for the PDF viewer.
  */
-public class his_human_11th extends n {
+public class his_human_11th extends AppCompatActivity {
 
     public PDFView pdfView;
    public TextView textView;

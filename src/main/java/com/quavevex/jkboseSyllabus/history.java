@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.HistorySeekBarListener;
 import app.syllabus.ui.HistoryDownloadTask;
@@ -22,7 +22,7 @@ import java.io.File;
  * Shows one syllabus PDF. A task started in onCreate runs first, and loadPdf then swaps the
  * loading views for the PDF viewer.
  */
-public class history extends n {
+public class history extends AppCompatActivity {
     public TextView textView;
 
     public AppCompatSeekBar seekBar;

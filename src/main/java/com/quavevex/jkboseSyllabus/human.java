@@ -5,11 +5,11 @@ import android.widget.GridLayout;
 
 import androidx.cardview.widget.CardView;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.HumanSubjectClickListener;
 
-public class human extends n{
+public class human extends AppCompatActivity {
     public GridLayout gridLayout;
     @Override
     public void onCreate(Bundle savedInstanceState) {

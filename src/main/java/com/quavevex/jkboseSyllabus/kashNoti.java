@@ -7,19 +7,19 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 import b.q.y;
 
-import c.a.a.a.a_2;
-import c.d.b.a.a.e;
-import c.d.b.a.a.f;
+import app.syllabus.common.Helpers;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
 
 /**
  * Shows a notification web page in a WebView, with a banner ad and a page-load progress bar.
  */
-public class kashNoti extends n {
+public class kashNoti extends AppCompatActivity {
     public WebView webView;
     public AdView adView;
     public ProgressBar progressBar;
@@ -42,12 +42,12 @@ public class kashNoti extends n {
         });
 
         AdView adview=new AdView(this);
-        adview.setAdSize(f.g);
+        adview.setAdSize(AdSize.g);
         adview.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adView = findViewById(R.id.adViewNotifi);
-        e adRequest = a_2.a();
+        AdRequest adRequest = Helpers.newAdRequest();
         // The request goes to the ad view taken from the layout.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         progressBar = findViewById(R.id.progressBar);
         webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.PsychoSeekListener;
 import app.syllabus.ui.PsychologyDownloadTask;
@@ -22,7 +22,7 @@ import java.io.File;
  * Screen that shows one syllabus PDF; the seek bar and loading view stay visible until loadPdf
  * hides them.
  */
-public class psycho extends n {
+public class psycho extends AppCompatActivity {
 
     public PDFView pdfView;
     public TextView textView;

@@ -7,16 +7,16 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 import b.q.y;
 
-import c.a.a.a.a_2;
-import c.d.b.a.a.e;
-import c.d.b.a.a.f;
+import app.syllabus.common.Helpers;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
 
-public class resultKash extends n {
+public class resultKash extends AppCompatActivity {
 
 
     public WebView webView;
@@ -37,12 +37,12 @@ public class resultKash extends n {
         });
 
         adView = new AdView(this);
-        adView.setAdSize(f.g);
+        adView.setAdSize(AdSize.g);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         adView = findViewById(R.id.adViewKashResult);
-        e adRequest = a_2.a();
-        adView.a(adRequest);
+        AdRequest adRequest = Helpers.newAdRequest();
+        adView.loadAd(adRequest);
 
         progressBar = findViewById(R.id.progressBar);
         webView = findViewById(R.id.webview);

@@ -5,11 +5,11 @@ import android.widget.GridLayout;
 
 import androidx.cardview.widget.CardView;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.ScienceMenuClickListener;
 
-public class science11th extends n {
+public class science11th extends AppCompatActivity {
 
     public GridLayout gridLayout;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.ScienceSeekListener;
 import app.syllabus.ui.SciencePdfLoader;
@@ -22,7 +22,7 @@ import java.io.File;
  * Screen that shows one syllabus PDF; the seek bar and loading view stay visible until loadPdf
  * hides them.
  */
-public class science_8th extends n {
+public class science_8th extends AppCompatActivity {
 
     public PDFView pdfView;
     public TextView textView;

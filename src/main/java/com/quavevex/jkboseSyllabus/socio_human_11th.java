@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.SocioHumanSeekBarListener;
 import app.syllabus.ui.SociologyDownloadTask;
@@ -22,7 +22,7 @@ import java.io.File;
  * Screen that shows one syllabus PDF; the seek bar and loading view stay visible until loadPdf
  * hides them.
  */
-public class socio_human_11th extends n {
+public class socio_human_11th extends AppCompatActivity {
     public PDFView pdfView;
     public TextView textView;
     public TextView loadingView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.SsNineSeekBarListener;
 import app.syllabus.ui.SocialScienceNineDownloadTask;
@@ -22,7 +22,7 @@ import java.io.File;
  * Shows one PDF from app-private storage; the seek bar and loading text stand in for it until
  * loadPdf runs.
  */
-public class ss_nine extends n {
+public class ss_nine extends AppCompatActivity {
     public PDFView pdfView;
     public TextView infoText;
     public TextView loadingText;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.SstEightSeekListener;
 import app.syllabus.ui.Sst8thPdfDownloader;
@@ -18,7 +18,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 
-public class sst_8th extends n {
+public class sst_8th extends AppCompatActivity {
     public PDFView pdfView;
     public TextView infoText;
     public AppCompatSeekBar seekBar;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.StatSeekBarListener;
 import app.syllabus.ui.StatPdfTask;
@@ -18,7 +18,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 
-public class stat extends n {
+public class stat extends AppCompatActivity {
     public PDFView pdfView;
     public TextView infoText;
     public AppCompatSeekBar seekBar;

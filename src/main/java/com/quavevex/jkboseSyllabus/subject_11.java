@@ -2,9 +2,9 @@ package com.quavevex.jkboseSyllabus;
 
 import android.os.Bundle;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class subject_11 extends n {
+public class subject_11 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.TwasSeekListener;
 import app.syllabus.ui.TwasPdfDownloadTask;
@@ -18,7 +18,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 
-public class twas extends n {
+public class twas extends AppCompatActivity {
     public PDFView pdfView;
     public TextView infoText;
     public TextView loadingText;

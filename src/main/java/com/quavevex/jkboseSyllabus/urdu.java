@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.UrduSeekListener2;
 import app.syllabus.ui.UrduPdfLoader;
@@ -18,7 +18,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 
-public class urdu extends n {
+public class urdu extends AppCompatActivity {
     public AppCompatSeekBar seekBar;
     public PDFView pdfView;
     public TextView loadingText;

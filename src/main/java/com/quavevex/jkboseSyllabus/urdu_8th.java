@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.UrduSeekListener3;
 import app.syllabus.ui.UrduDownloadTask2;
@@ -18,7 +18,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 
-public class urdu_8th extends n {
+public class urdu_8th extends AppCompatActivity {
     public PDFView pdfView;
     public TextView infoText;
     public AppCompatSeekBar seekBar;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.UrduSeekListener4;
 import app.syllabus.ui.UrduPdfDownloader;
@@ -18,7 +18,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 
-public class urdu_human_11th extends n {
+public class urdu_human_11th extends AppCompatActivity {
     public PDFView pdfView;
     public TextView infoText;
     public TextView loadingText;

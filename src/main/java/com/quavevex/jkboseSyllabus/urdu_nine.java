@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.UrduNineSeekListener;
 import app.syllabus.ui.UrduDownloadTask;
@@ -18,7 +18,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 
-public class urdu_nine extends n {
+public class urdu_nine extends AppCompatActivity {
     public PDFView pdfView;
     public TextView infoText;
     public TextView loadingText;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import b.a.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.h.b_2;
 
@@ -20,7 +20,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 
-public class urdu_ten extends n {
+public class urdu_ten extends AppCompatActivity {
 
     public PDFView pdfView;
     public TextView urduTextView, loadingText;

@@ -16,11 +16,11 @@ import com.quavevex.jkboseSyllabus.pe;
 /**
  * Starts the subject activity picked by target when a view on the hs screen is clicked.
  */
-public class SubjectClickListener2 implements View.OnClickListener {
+public class HsSubjectClickListener implements View.OnClickListener {
     public final hs hostActivity;
     public final int target;
 
-    public SubjectClickListener2(hs hostActivity, int target) {
+    public HsSubjectClickListener(hs hostActivity, int target) {
         this.hostActivity = hostActivity;
         this.target = target;
     }

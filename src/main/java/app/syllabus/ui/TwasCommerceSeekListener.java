@@ -2,25 +2,25 @@ package app.syllabus.ui;
 
 import android.widget.SeekBar;
 
-import app.common.util.helpers.SharedHelpers;
+import app.syllabus.common.Helpers;
 import com.quavevex.jkboseSyllabus.twas_commerce_11th;
 
 /**
- * TwasSeekBarListener.java
+ * TwasCommerceSeekListener.java
  * SeekBar change listener to update position indicator for TWAS (Commerce).
  *
  */
-public class TwasSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+public class TwasCommerceSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     /** Reference to the parent activity for updating UI */
     public final twas_commerce_11th activity;
 
     /**
-     * Constructor for TwasSeekBarListener.
+     * Constructor for TwasCommerceSeekListener.
      *
      * @param activity The twas_commerce_11th activity instance
      */
-    public TwasSeekBarListener(twas_commerce_11th activity) {
+    public TwasCommerceSeekListener(twas_commerce_11th activity) {
         // Keeps the activity whose infoText shows the progress and is moved to track the thumb.
         // Its X is the bar's X, plus the helper offset divided by getMax(), plus half the thumb
         // offset. Both divisions are integer, so a thumb offset of 15 adds 7 pixels, and a max of
@@ -39,10 +39,10 @@ public class TwasSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Calculate the X offset of the thumb for the current progress
-        int xPos = SharedHelpers.progressOffset(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax();
+        int xPos = Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax();
 
         // Show the progress value in the text view
-        SharedHelpers.setTextWithValue("", progress, activity.infoText);
+        Helpers.showProgressText("", progress, activity.infoText);
 
         // Move the text view along with the SeekBar thumb
         activity.infoText.setX(seekBar.getX() + xPos + seekBar.getThumbOffset() / 2);

@@ -70,7 +70,7 @@ public class PolSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean aBoolean) {
         super.onPostExecute(aBoolean);
         if (aBoolean) {
-            polscience_human_11th.loadPdf(activity, fileName);
+            polscience_human_11th.openPdf(activity, fileName);
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             // noinspection ResultOfMethodCallIgnored

@@ -1,0 +1,70 @@
+package app.syllabus.ui;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.quavevex.jkboseSyllabus.ip;
+
+import java.io.BufferedInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+// Downloads the PDF once into app storage, then opens it
+public class IpDownloader extends AsyncTask<Void, Integer, Boolean> {
+    public final ip activity;
+    public final String fileName;
+
+    public IpDownloader(ip activity, String fileName) {
+        this.activity = activity;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public Boolean doInBackground(Void... voids) {
+        try {
+            // A stored file counts as complete and skips the download; onPostExecute deletes the
+            // file after a failure so it is not reused.
+            if (activity.getFileStreamPath(fileName).exists()) return true;
+
+            String fileUrl = "https://syllabus-files.example/2021/04/ip.pdf";
+            FileOutputStream fileOutputStream = activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+            URL url = new URL(fileUrl);
+            int fileLength = url.openConnection().getContentLength();
+            InputStream inputStream = new BufferedInputStream(url.openStream());
+            byte[] buffer = new byte[fileLength];
+            long total = 0;
+            int count;
+            while ((count = inputStream.read(buffer)) != -1) {
+                total += count;
+                publishProgress((int) (total * 100 / fileLength));
+                fileOutputStream.write(buffer, 0, count);
+            }
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            inputStream.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void onPostExecute(Boolean result) {
+        super.onPostExecute(result);
+        if (result) {
+            ip.showPdf(activity, fileName);
+        } else {
+            Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
+            activity.getFileStreamPath(fileName).delete();
+        }
+    }
+
+    @Override
+    public void onProgressUpdate(Integer[] progress) {
+        super.onProgressUpdate(progress);
+        activity.seekBar.setProgress(progress[0]);
+    }
+}

@@ -1,0 +1,33 @@
+package app.syllabus.ui;
+
+import android.widget.SeekBar;
+
+import app.syllabus.common.Helpers;
+import com.quavevex.jkboseSyllabus.StudentTool;
+
+/**
+ * Slides the activity's value label along with the seek bar thumb as progress changes.
+ */
+public class StudentToolSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final StudentTool activity;
+
+    public StudentToolSeekListener(StudentTool activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        int position = Helpers.scaledProgress(seekBar, 3, seekBar.getWidth(), progress) / seekBar.getMax();
+        Helpers.showProgressText("", progress, activity.textView);
+        activity.textView.setX(seekBar.getX() + position + seekBar.getThumbOffset() / 2);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

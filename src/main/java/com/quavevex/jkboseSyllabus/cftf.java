@@ -1,0 +1,72 @@
+package com.quavevex.jkboseSyllabus;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.syllabus.ui.CftfSeekListener;
+import app.syllabus.ui.CftfDownloadTask;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.File;
+
+/**
+ * Shows one syllabus PDF. A task started in onCreate runs first, and loadPdf then swaps the
+ * loading views for the PDF viewer.
+ */
+public class cftf extends AppCompatActivity {
+    public TextView progressLabel;
+    public AppCompatSeekBar seekBar;
+    public PDFView pdfView;
+    public TextView loadingView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cftf);
+        pdfView = findViewById(R.id.cftfpdfView);
+        progressLabel = findViewById(R.id.cftftxtView);
+        loadingView = findViewById(R.id.loading);
+        seekBar = findViewById(R.id.cftfseekBar);
+        seekBar.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+        seekBar.getThumb().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+        seekBar.setOnSeekBarChangeListener(new CftfSeekListener(this));
+        new CftfDownloadTask(this, "12_hs_cftf.pdf").execute();
+    }
+    public final void loadPdf(String path) {
+        try {
+            File file = getFileStreamPath(path);
+            Log.e("file","file"+file.getAbsolutePath());
+
+            seekBar.setVisibility(View.GONE);
+            pdfView.setVisibility(View.VISIBLE);
+            loadingView.setVisibility(View.GONE);
+
+            PDFView.b_2 config = pdfView.a(file);
+            config.c = true;
+            config.h = false;
+            config.f = new c.c.a.a.h.b_2() {
+                @Override
+                public void a(Throwable t) {
+                    Log.e("file: ","file: " + t.getMessage());
+                }
+            };
+            config.k = true;
+            config.l = 0;
+            config.a();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void loadPdf(cftf activity, String path) {
+        activity.loadPdf(path);
+    }
+}

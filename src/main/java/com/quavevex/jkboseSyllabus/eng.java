@@ -1,0 +1,72 @@
+package com.quavevex.jkboseSyllabus;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.syllabus.ui.EngSeekListener;
+import app.syllabus.ui.EngPdfDownloader;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.File;
+
+/**
+ * Shows one syllabus PDF. A task started in onCreate runs first, and loadPdf then swaps the
+ * loading views for the PDF viewer.
+ */
+public class eng extends AppCompatActivity {
+    public TextView textView;
+    public AppCompatSeekBar seekBar;
+    public PDFView pdfView;
+    public TextView loadingView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_eng);
+        pdfView = findViewById(R.id.engpdfView);
+        textView = findViewById(R.id.engtxtView);
+        loadingView = findViewById(R.id.loading);
+        seekBar = findViewById(R.id.engseekBar);
+        seekBar.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+        seekBar.getThumb().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+        seekBar.setOnSeekBarChangeListener(new EngSeekListener(this));
+        new EngPdfDownloader(this, "12_eng.pdf").execute();
+    }
+    public final void loadPdf(String path) {
+        try {
+            File file = getFileStreamPath(path);
+            Log.e("file","file"+file.getAbsolutePath());
+
+            seekBar.setVisibility(View.GONE);
+            pdfView.setVisibility(View.VISIBLE);
+            loadingView.setVisibility(View.GONE);
+
+            PDFView.b_2 config = pdfView.a(file);
+            config.c = true;
+            config.h = false;
+            config.f = new c.c.a.a.h.b_2() {
+                @Override
+                public void a(Throwable t) {
+                    Log.e("file: ","file: " + t.getMessage());
+                }
+            };
+            config.k = true;
+            config.l = 0;
+            config.a();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void loadPdfFor(eng activity, String path) {
+        activity.loadPdf(path);
+    }
+}

@@ -1,0 +1,16 @@
+package com.quavevex.jkboseSyllabus;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class hs_subject12_module extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Shows only its layout. No views are wired up here.
+        setContentView(R.layout.activity_hs_subject12_module);
+
+    }
+}

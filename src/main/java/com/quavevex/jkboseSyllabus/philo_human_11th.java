@@ -1,0 +1,72 @@
+package com.quavevex.jkboseSyllabus;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.syllabus.ui.PhiloSeekBarListener;
+import app.syllabus.ui.PhiloDownloadTask;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.File;
+
+/**
+ * Shows one syllabus PDF. A task started in onCreate runs first, and loadPdf then swaps the
+ * loading views for the PDF viewer.
+ */
+public class philo_human_11th extends AppCompatActivity {
+    public TextView textView;
+    public AppCompatSeekBar seekBar;
+    public PDFView pdfView;
+    public TextView loadingView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_philo_human_11th);
+        pdfView = findViewById(R.id.philo_human_11thpdfView);
+        textView = findViewById(R.id.philo_human_11thtxtView);
+        loadingView = findViewById(R.id.loading);
+        seekBar = findViewById(R.id.philo_human_11thseekBar);
+        seekBar.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+        seekBar.getThumb().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+        seekBar.setOnSeekBarChangeListener(new PhiloSeekBarListener(this));
+        new PhiloDownloadTask(this, "philo_Humanities_11th").execute();
+    }
+    public final void loadPdf(String path) {
+        try {
+            File file = getFileStreamPath(path);
+            Log.e("file","file"+file.getAbsolutePath());
+
+            seekBar.setVisibility(View.GONE);
+            pdfView.setVisibility(View.VISIBLE);
+            loadingView.setVisibility(View.GONE);
+
+            PDFView.b_2 config = pdfView.a(file);
+            config.c = true;
+            config.h = false;
+            config.f = new c.c.a.a.h.b_2() {
+                @Override
+                public void a(Throwable t) {
+                    Log.e("file: ","file: " + t.getMessage());
+                }
+            };
+            config.k = true;
+            config.l = 0;
+            config.a();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void loadPdfFor(philo_human_11th activity, String path) {
+        activity.loadPdf(path);
+    }
+}
