@@ -14,9 +14,10 @@ res=(-S "$root/src/main/res")
 packages=()
 for file in "$target"/aar/*.aar; do
   aar=${file%.aar}
-  rm -rf "$aar" && unzip -qo "$file" -d "$aar"
-  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes"
-  for lib in "$aar"/libs/*.jar; do [ -f "$lib" ] && unzip -qo "$lib" -d "$target/classes"; done
+  rm -rf "$aar" && mkdir -p "$aar" && (cd "$aar" && jar xf "$file")
+  for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
+    if [ -f "$jar" ]; then (cd "$target/classes" && jar xf "$jar"); fi
+  done
   [ -d "$aar/res" ] && res+=(-S "$aar/res")
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)")
 done

@@ -1,6 +1,5 @@
 package app.syllabus.ui;
 
-import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 
 import app.syllabus.common.Helpers;
 import b.q.y;

@@ -21,7 +21,7 @@ import java.net.URL;
 public class TwasDownloadTask extends AsyncTask<Void, Integer, Boolean> {
     /**
      * The activity provides the Context for the file path, the output stream and the Toast. It
-     * also supplies the seekBar for progress and is passed to the static loadPdfFor.
+     * also supplies the seekBar for progress and is passed to the static openPdf.
      */
     public final twas_commerce_11th twasActivityInstance;
     public final String pdfFileName;

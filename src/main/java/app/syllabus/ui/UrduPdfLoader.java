@@ -15,7 +15,7 @@ import java.net.URLConnection;
 
 /**
  * Downloads one fixed PDF into the activity's private files, at most once, showing percent
- * progress on activity.seekBar before handing the file to loadPdfFor.
+ * progress on activity.seekBar before handing the file to openPdf.
  */
 public class UrduPdfLoader extends AsyncTask<Void, Integer, Boolean> {
 
