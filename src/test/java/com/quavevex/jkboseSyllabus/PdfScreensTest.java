@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -139,9 +140,15 @@ public class PdfScreensTest {
         assertNull(shownFile(screen));
 
         try (PdfPerPath server = new PdfPerPath(folder.getRoot().toPath())) {
-            assertEquals(stored, shownFile(open(math.class)));
+            screen = open(math.class);
+            assertEquals(stored, shownFile(screen));
             assertEquals(Set.of("/2021/04/math3.pdf"), new HashSet<>(server.requested));
         }
+        // The value label stands over the thumb at 100%.
+        SeekBar bar = screen.seekBar;
+        assertEquals("100", screen.textView.getText().toString());
+        assertEquals(bar.getX() + bar.getWidth() - 3 * bar.getThumbOffset() + bar.getThumbOffset() / 2,
+                screen.textView.getX(), 0.001f);
     }
 
     @Test
