@@ -18,9 +18,9 @@ public class InterstitialAd {
     public void a(String adUnitId) {
     }
 
-    /** Whether an ad is loaded and ready to show. */
+    /** Whether an ad is loaded and ready to show: never. */
     public boolean a() {
-        return a.loaded;
+        return false;
     }
 
     /** Sets the listener called when a shown ad is closed. */
@@ -28,8 +28,6 @@ public class InterstitialAd {
     }
 
     public static class Loader {
-        boolean loaded;
-
         /** Requests an ad with the request's extras: none comes. */
         public void a(Bundle requestExtras) {
         }
