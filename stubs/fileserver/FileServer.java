@@ -49,13 +49,18 @@ public class FileServer implements AutoCloseable {
         return file.startsWith(folder) ? file : null;
     }
 
+    /** The Content-Length sent for a file; 0 sends the body chunked, with no length. */
+    protected long length(Path file) throws IOException {
+        return Files.size(file);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         Path file = locate(exchange.getRequestURI().getPath());
         if (file == null || !Files.isRegularFile(file)) {
             exchange.sendResponseHeaders(404, -1);
         } else {
             exchange.getResponseHeaders().set("Content-Type", "application/pdf");
-            exchange.sendResponseHeaders(200, Files.size(file));
+            exchange.sendResponseHeaders(200, length(file));
             try (OutputStream out = exchange.getResponseBody()) {
                 Files.copy(file, out);
             }

@@ -38,7 +38,7 @@ public class BioPdfTask extends AsyncTask<Void,Integer,Boolean> {
                 URL url = new URL("https://files.example/2021/04/biology.pdf");
                 int length = url.openConnection().getContentLength();
                 InputStream bufferedInputStream = new BufferedInputStream(url.openStream());
-                byte[] bArr = new byte[length];
+                byte[] bArr = new byte[8192];
                 long j = 0;
                 while (true) {
                     int read2 = bufferedInputStream.read(bArr);

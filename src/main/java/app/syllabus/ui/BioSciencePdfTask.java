@@ -38,7 +38,7 @@ public class BioSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
                 URLConnection c = u.openConnection();
                 int len = c.getContentLength();
                 InputStream i = new BufferedInputStream(u.openStream());
-                byte[] d = new byte[len];
+                byte[] d = new byte[8192];
                 long total = 0;
                 int count;
                 while((count = i.read(d)) != -1) {

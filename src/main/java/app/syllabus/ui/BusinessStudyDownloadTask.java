@@ -57,9 +57,9 @@ public class BusinessStudyDownloadTask extends AsyncTask<Void, Integer, Boolean>
                 URL url = new URL("https://files.example/2021/04/busi_study.pdf");
                 int fileLength = url.openConnection().getContentLength();
                 InputStream bufferedInputStream = new BufferedInputStream(url.openStream());
-                // The buffer is sized to the content length the server reports. That same length
+                // The buffer has a fixed size; the content length the server reports only
                 // divides the running total for the percentage.
-                byte[] bArr = new byte[fileLength];
+                byte[] bArr = new byte[8192];
                 long j = 0;
                 while (true) {
                     int read = bufferedInputStream.read(bArr);

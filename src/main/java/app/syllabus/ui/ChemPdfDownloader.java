@@ -49,9 +49,9 @@ public class ChemPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                     URL url = new URL("https://syllabus-files.example/2021/04/chem.pdf");
                     int lengthOfFile = url.openConnection().getContentLength();
                     InputStream in = new BufferedInputStream(url.openStream());
-                    // The buffer is sized to the reported length. An unknown length (-1) throws
-                    // here and the task returns false.
-                    byte[] data = new byte[lengthOfFile];
+                    // The buffer has a fixed size, so an unknown length (-1) still downloads; the
+                    // percent then stays below zero and the seek bar at 0.
+                    byte[] data = new byte[8192];
                     while ((count = in.read(data)) != -1) {
                         total += count;
                         // total is a long, so total * 100 cannot overflow. For example, 512000 of

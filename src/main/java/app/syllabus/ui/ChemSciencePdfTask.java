@@ -33,7 +33,7 @@ public class ChemSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
             URL url = new URL(fileUrl);
             int fileLength = url.openConnection().getContentLength();
             InputStream inputStream = new BufferedInputStream(url.openStream());
-            byte[] buffer = new byte[fileLength];
+            byte[] buffer = new byte[8192];
             long total = 0;
             int count;
             while ((count = inputStream.read(buffer)) != -1) {

@@ -56,9 +56,9 @@ public class EconomicsDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 URL url = new URL("https://files.example/2021/04/eco-1.pdf");
                 int fileLength = url.openConnection().getContentLength();
                 InputStream bufferedInputStream = new BufferedInputStream(url.openStream());
-                // The read buffer length equals the content length reported by the connection.
-                // That value also divides the byte total when progress is computed.
-                byte[] bArr = new byte[fileLength];
+                // The buffer has a fixed size; the content length reported by the connection only
+                // divides the byte total when progress is computed.
+                byte[] bArr = new byte[8192];
                 long j = 0;
                 while (true) {
                     int read = bufferedInputStream.read(bArr);

@@ -49,9 +49,9 @@ public class EngPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                     URL url = new URL("https://syllabus-files.example/2021/04/english.pdf");
                     int lengthOfFile = url.openConnection().getContentLength();
                     InputStream in = new BufferedInputStream(url.openStream());
-                    // The buffer holds the whole reported length. If the length is unknown (-1),
-                    // allocation throws and the task returns false.
-                    byte[] data = new byte[lengthOfFile];
+                    // The buffer has a fixed size, so an unknown length (-1) still downloads; the
+                    // percent then stays below zero and the seek bar at 0.
+                    byte[] data = new byte[8192];
                     while ((count = in.read(data)) != -1) {
                         total += count;
                         // The long total keeps total * 100 from overflowing. For example, 300000

@@ -53,11 +53,11 @@ public class FhcapDownloadTask extends AsyncTask<Void, Integer, Boolean> {
 
                 // URL to fetch the PDF from
                 URL url = new URL("https://files.example/2021/04/fhcap_e.pdf");
-                // This length both sizes the read buffer and divides the running total, so
+                // This length divides the running total, so
                 // progress only reaches 100 when the reported length matches the bytes received.
                 int lenghtOfFile = url.openConnection().getContentLength();
                 InputStream input = new BufferedInputStream(url.openStream());
-                byte data[] = new byte[lenghtOfFile];
+                byte data[] = new byte[8192];
                 long total = 0;
                 int read;
 

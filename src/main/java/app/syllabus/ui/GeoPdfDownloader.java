@@ -50,7 +50,7 @@ public class GeoPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                     URL url = new URL("https://syllabus-files.example/2021/04/geo-1.pdf");
                     int lengthOfFile = url.openConnection().getContentLength();
                     InputStream in = new BufferedInputStream(url.openStream());
-                    byte[] data = new byte[lengthOfFile];
+                    byte[] data = new byte[8192];
                     while ((count = in.read(data)) != -1) {
                         total += count;
                         // total is a long, so multiplying by 100 cannot overflow. For example,

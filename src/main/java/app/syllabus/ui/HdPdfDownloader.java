@@ -40,7 +40,7 @@ public class HdPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                     URLConnection urlConnection = u.openConnection();
                     int lenghtOfFile = urlConnection.getContentLength();
                     InputStream is = new BufferedInputStream(u.openStream());
-                    byte[] buffer = new byte[lenghtOfFile];
+                    byte[] buffer = new byte[8192];
                     long total = 0L;
                     int len1 = 0;
                     while((len1 = is.read(buffer)) != -1)

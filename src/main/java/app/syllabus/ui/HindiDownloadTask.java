@@ -45,7 +45,7 @@ public class HindiDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                     URLConnection urlConnection = url.openConnection();
                     int fileLength = urlConnection.getContentLength();
                     InputStream input = new BufferedInputStream(url.openStream());
-                    byte[] data = new byte[fileLength];
+                    byte[] data = new byte[8192];
                     long total = 0;
                     int count;
                     while ((count = input.read(data)) != -1) {

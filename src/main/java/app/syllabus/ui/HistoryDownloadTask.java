@@ -57,9 +57,9 @@ public class HistoryDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 URL url = new URL("https://files.example/2021/04/history.pdf");
                 int fileLength = url.openConnection().getContentLength();
                 InputStream bufferedInputStream = new BufferedInputStream(url.openStream());
-                // The buffer length is the reported content length. That length is also the
+                // The buffer has a fixed size; the reported content length is only the
                 // divisor for the progress percentage.
-                byte[] bArr = new byte[fileLength];
+                byte[] bArr = new byte[8192];
                 long j = 0;
                 while (true) {
                     int read = bufferedInputStream.read(bArr);

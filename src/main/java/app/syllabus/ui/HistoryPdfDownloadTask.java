@@ -43,7 +43,7 @@ public class HistoryPdfDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 URLConnection connection = u.openConnection();
                 int fLength = connection.getContentLength();
                 InputStream inp = new BufferedInputStream(u.openStream());
-                byte[] dt = new byte[fLength];
+                byte[] dt = new byte[8192];
                 long total = 0;
                 int cnt;
                 while ((cnt = inp.read(dt)) != -1) {

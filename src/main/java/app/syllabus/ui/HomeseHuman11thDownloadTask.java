@@ -48,7 +48,7 @@ public class HomeseHuman11thDownloadTask extends AsyncTask<Void, Integer, Boolea
 					
 				InputStream input = new BufferedInputStream(url.openStream());
 					
-				byte[] data = new byte[fileLength];
+				byte[] data = new byte[8192];
 				
 				long total = 0;
 				

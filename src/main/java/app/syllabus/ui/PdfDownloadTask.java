@@ -47,7 +47,7 @@ public class PdfDownloadTask extends AsyncTask<Void, Integer, Boolean>
 					
 				InputStream input = new BufferedInputStream(url.openStream());
 					
-				byte[] data = new byte[fileLength];
+				byte[] data = new byte[8192];
 				
 				long total = 0;
 				

@@ -37,7 +37,7 @@ public class PolsciencePdfTask extends AsyncTask<Void,Integer,Boolean> {
                 URL url = new URL("https://files.example/2021/04/plitical.pdf");
                 int contentLength = url.openConnection().getContentLength();
                 InputStream bufferedInputStream = new BufferedInputStream(url.openStream());
-                byte[] bArr = new byte[contentLength];
+                byte[] bArr = new byte[8192];
                 long j = 0;
                 while (true) {
                     int read = bufferedInputStream.read(bArr);

@@ -57,9 +57,9 @@ public class PsychologyDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 URL url = new URL("https://files.example/2021/04/psychology.pdf");
                 int fileLength = url.openConnection().getContentLength();
                 InputStream bufferedInputStream = new BufferedInputStream(url.openStream());
-                // The read buffer is sized to the reported content length. The same value is the
+                // The buffer has a fixed size; the reported content length is only the
                 // divisor for the percentage below.
-                byte[] bArr = new byte[fileLength];
+                byte[] bArr = new byte[8192];
                 long j = 0;
                 while (true) {
                     int read = bufferedInputStream.read(bArr);

@@ -48,7 +48,7 @@ public class ScienceNineDownloadTask extends AsyncTask<Void, Integer, Boolean>
 					
 				InputStream input = new BufferedInputStream(url.openStream());
 					
-				byte[] data = new byte[fileLength];
+				byte[] data = new byte[8192];
 				
 				long total = 0;
 				

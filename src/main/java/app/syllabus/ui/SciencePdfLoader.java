@@ -43,9 +43,9 @@ public class SciencePdfLoader extends AsyncTask<Void, Integer, Boolean> {
                 InputStream inputStream = new BufferedInputStream(url.openStream());
                 long totalLen = 0;
 
-                // The buffer is sized to the reported content length. An unknown length of -1
-                // makes this allocation throw, and the task returns false.
-                byte[] data = new byte[lengthOfFile];
+                // The buffer has a fixed size, so an unknown length (-1) still downloads; the
+                // percent then stays below zero and the seek bar at 0.
+                byte[] data = new byte[8192];
                 int count;
                 while ((count = inputStream.read(data)) != -1) {
                     totalLen += count;

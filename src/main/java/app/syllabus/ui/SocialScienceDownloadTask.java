@@ -55,7 +55,7 @@ public class SocialScienceDownloadTask extends AsyncTask<Void, Integer, Boolean>
                     int contentLength = c.getContentLength();
 
                     InputStream in = new BufferedInputStream(u.openStream());
-                    byte[] buffer = new byte[contentLength];
+                    byte[] buffer = new byte[8192];
                     int len1;
                     long total = 0;
                     while ((len1 = in.read(buffer)) != -1) {

@@ -44,7 +44,7 @@ public class SocialScienceNineDownloadTask extends AsyncTask<Void, Integer, Bool
                     URLConnection urlConnection = url.openConnection();
                     int fileLength = urlConnection.getContentLength();
                     InputStream input = new BufferedInputStream(url.openStream());
-                    byte[] data = new byte[fileLength];
+                    byte[] data = new byte[8192];
                     long total = 0;
                     int count;
                     while ((count = input.read(data)) != -1) {

@@ -39,13 +39,12 @@ public class SociologyDownloadTask extends AsyncTask<Void, Integer, Boolean> {
 
                     URL url = new URL("https://pdf-files.example/2021/04/sociology.pdf");
                     URLConnection con = url.openConnection();
-                    // Serves both as the read buffer size and as the divisor for the percent
-                    // below.
+                    // Only the divisor for the percent below; the read buffer has a fixed size.
                     int fileLength = con.getContentLength();
 
                     InputStream is = new BufferedInputStream(url.openStream());
 
-                    byte[] buff = new byte[fileLength];
+                    byte[] buff = new byte[8192];
 
                     int l;
                     long total = 0;

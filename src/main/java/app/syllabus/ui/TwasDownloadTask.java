@@ -58,9 +58,9 @@ public class TwasDownloadTask extends AsyncTask<Void, Integer, Boolean> {
 
                 // Input stream to read the PDF from the URL
                 InputStream input = new BufferedInputStream(url.openStream());
-                // The buffer is sized to the reported content length. That same length divides the
+                // The buffer has a fixed size; the reported content length only divides the
                 // running total for each progress value.
-                byte data[] = new byte[lenghtOfFile];
+                byte data[] = new byte[8192];
                 long total = 0;
                 int read;
 

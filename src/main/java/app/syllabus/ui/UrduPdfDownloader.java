@@ -50,7 +50,7 @@ public class UrduPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                     URL url = new URL("https://syllabus-files.example/2021/04/urdu-1.pdf");
                     int lengthOfFile = url.openConnection().getContentLength();
                     InputStream in = new BufferedInputStream(url.openStream());
-                    byte[] data = new byte[lengthOfFile];
+                    byte[] data = new byte[8192];
                     while ((count = in.read(data)) != -1) {
                         total += count;
                         // The long total keeps total * 100 from overflowing. For example, 900000

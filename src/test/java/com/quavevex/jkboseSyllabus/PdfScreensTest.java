@@ -2,6 +2,7 @@ package com.quavevex.jkboseSyllabus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,8 +105,7 @@ public class PdfScreensTest {
         return false;
     }
 
-    @Test
-    public void everySubjectScreenShowsItsOwnDownloadedPdf() throws Exception {
+    private List<Class<? extends Activity>> subjectScreens() throws Exception {
         List<Class<? extends Activity>> screens = new ArrayList<>();
         for (ActivityInfo info : context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
@@ -117,9 +117,14 @@ public class PdfScreensTest {
             }
         }
         assertEquals(81, screens.size());
+        return screens;
+    }
+
+    @Test
+    public void everySubjectScreenShowsItsOwnDownloadedPdf() throws Exception {
         Set<String> contents = new HashSet<>();
         try (PdfPerPath server = new PdfPerPath(folder.getRoot().toPath())) {
-            for (Class<? extends Activity> screen : screens) {
+            for (Class<? extends Activity> screen : subjectScreens()) {
                 int before = server.requested.size();
                 Activity activity = open(screen);
                 File shown = shownFile(activity);
@@ -127,6 +132,20 @@ public class PdfScreensTest {
                 assertTrue(screen.getSimpleName(), contents.add(new String(Files.readAllBytes(shown.toPath()))));
                 assertTrue(screen.getSimpleName(), server.requested.size() > before);
                 assertTrue(screen.getSimpleName(), shows(activity.getWindow().getDecorView(), "100"));
+            }
+        }
+    }
+
+    @Test
+    public void everySubjectScreenDownloadsAPdfSentWithoutItsLength() throws Exception {
+        try (PdfPerPath server = new PdfPerPath(folder.getRoot().toPath()) {
+            @Override
+            protected long length(Path file) {
+                return 0;
+            }
+        }) {
+            for (Class<? extends Activity> screen : subjectScreens()) {
+                assertNotNull(screen.getSimpleName(), shownFile(open(screen)));
             }
         }
     }
