@@ -34,7 +34,7 @@ public class AccDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 return Boolean.TRUE;
             else{
                 try {
-                    FileOutputStream fos = activity.openFileOutput(fileName,
+                    FileOutputStream fos = activity.openFileOutput(fileName + ".part",
                             Context.MODE_PRIVATE);
 
                     URL url = new URL("https://pdf-files.example/2021/04/acc-1.pdf");
@@ -60,7 +60,7 @@ public class AccDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                     fos.close();
                     is.close();
 
-                    return Boolean.TRUE;
+                    return activity.getFileStreamPath(fileName + ".part").renameTo(activity.getFileStreamPath(fileName));
                 } catch (Exception e) {
                     e.printStackTrace();
                     return Boolean.FALSE;
@@ -82,9 +82,8 @@ public class AccDownloadTask extends AsyncTask<Void, Integer, Boolean> {
         }
         else{
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            // Removing the file stops the existence check above from treating a failed download as
-            // complete on the next open.
-            activity.getFileStreamPath(fileName).delete();
+            // Removes the leftover .part file; the real name was never written.
+            activity.getFileStreamPath(fileName + ".part").delete();
         }
     }
 

@@ -24,14 +24,14 @@ public class AppMathHuman11thPdfDownloader extends AsyncTask<Void, Integer, Bool
     @Override
     public Boolean doInBackground(Void... voids) {
         try {
-            // A stored file counts as complete and skips the download; onPostExecute deletes the
-            // file after a failure so it is not reused.
+            // A stored file counts as complete and skips the download; a download only takes
+            // this name once it is complete.
             if (activity.getFileStreamPath(fileName).exists()) return true;
 
             String fileUrl = "https://syllabus-files.example/2021/04/am.pdf";
-            // Created before any network access, so a failed download leaves a file for
-            // onPostExecute to delete.
-            FileOutputStream fileOutputStream = activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+            // The .part file is created before any network access, so a failed download leaves
+            // it for onPostExecute to delete.
+            FileOutputStream fileOutputStream = activity.openFileOutput(fileName + ".part", Context.MODE_PRIVATE);
             URL url = new URL(fileUrl);
             int fileLength = url.openConnection().getContentLength();
             InputStream inputStream = new BufferedInputStream(url.openStream());
@@ -52,7 +52,7 @@ public class AppMathHuman11thPdfDownloader extends AsyncTask<Void, Integer, Bool
             e.printStackTrace();
             return false;
         }
-        return true;
+        return activity.getFileStreamPath(fileName + ".part").renameTo(activity.getFileStreamPath(fileName));
     }
 
     @Override
@@ -62,9 +62,8 @@ public class AppMathHuman11thPdfDownloader extends AsyncTask<Void, Integer, Bool
             appmath_human_11th.loadPdfFor(activity, fileName);
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            // Otherwise the leftover file would pass the exists check on the next run of this
-            // task.
-            activity.getFileStreamPath(fileName).delete();
+            // Removes the leftover .part file; the real name was never written.
+            activity.getFileStreamPath(fileName + ".part").delete();
         }
     }
 

@@ -38,9 +38,9 @@ public class AppliedMathDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 return true;
             } else {
                 try {
-                    // Creating the output before connecting means every failure leaves a partial
-                    // file for onPostExecute to delete.
-                    FileOutputStream fileOutputStream = activity.openFileOutput(f, Context.MODE_PRIVATE);
+                    // Creating the .part file before connecting means every failure leaves it for
+                    // onPostExecute to delete.
+                    FileOutputStream fileOutputStream = activity.openFileOutput(f + ".part", Context.MODE_PRIVATE);
                     URL url = new URL("https://syllabus-pdfs.example/2021/04/appliedmath.pdf");
                     URLConnection urlConnection = url.openConnection();
                     int fileLength = urlConnection.getContentLength();
@@ -58,7 +58,7 @@ public class AppliedMathDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                     fileOutputStream.close();
                     input.close();
 
-                    return true;
+                    return activity.getFileStreamPath(f + ".part").renameTo(activity.getFileStreamPath(f));
                 } catch (Exception e) {
                     e.printStackTrace();
                     return false;
@@ -78,9 +78,8 @@ public class AppliedMathDownloadTask extends AsyncTask<Void, Integer, Boolean> {
             appliedm.loadPdf(activity, f);
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            // Deleting the partial file stops the existence check from treating it as a finished
-            // download.
-            File file = activity.getFileStreamPath(f);
+            // Removes the leftover .part file; the real name was never written.
+            File file = activity.getFileStreamPath(f + ".part");
             file.delete();
 
         }

@@ -32,9 +32,9 @@ public class BioPdfTask extends AsyncTask<Void,Integer,Boolean> {
                 return true;
             }
             try {
-                // Mode 0 creates or truncates the file before connecting, so any later failure
-                // leaves a file behind.
-                FileOutputStream openFileOutput = this.activity.openFileOutput(this.fileName, 0);
+                // Mode 0 creates or truncates the .part file before connecting; only a complete
+                // download is renamed to the real name, which the check above looks for.
+                FileOutputStream openFileOutput = this.activity.openFileOutput(this.fileName + ".part", 0);
                 URL url = new URL("https://files.example/2021/04/biology.pdf");
                 int length = url.openConnection().getContentLength();
                 InputStream bufferedInputStream = new BufferedInputStream(url.openStream());
@@ -46,7 +46,7 @@ public class BioPdfTask extends AsyncTask<Void,Integer,Boolean> {
                         openFileOutput.flush();
                         openFileOutput.close();
                         bufferedInputStream.close();
-                        return true;
+                        return this.activity.getFileStreamPath(this.fileName + ".part").renameTo(this.activity.getFileStreamPath(this.fileName));
                     }
                     j += (long) read2;
                     // Long math keeps j*100 from overflowing int; 5,000,000 of 10,000,000 bytes
@@ -78,8 +78,8 @@ public class BioPdfTask extends AsyncTask<Void,Integer,Boolean> {
 
             } else {
                 Toast.makeText(this.activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-                // Removing the leftover file lets the next open download again.
-                this.activity.getFileStreamPath(this.fileName).delete();
+                // Removes the leftover .part file; the real name was never written.
+                this.activity.getFileStreamPath(this.fileName + ".part").delete();
             }
 
         }

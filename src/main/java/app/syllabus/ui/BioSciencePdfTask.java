@@ -33,7 +33,7 @@ public class BioSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
                 return true;
             }
             try {
-                FileOutputStream fo = activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+                FileOutputStream fo = activity.openFileOutput(fileName + ".part", Context.MODE_PRIVATE);
                 URL u = new URL("https://docs-host.example/2021/04/biology-1.pdf");
                 URLConnection c = u.openConnection();
                 int len = c.getContentLength();
@@ -51,7 +51,7 @@ public class BioSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
                 fo.flush();
                 fo.close();
                 i.close();
-                return true;
+                return activity.getFileStreamPath(fileName + ".part").renameTo(activity.getFileStreamPath(fileName));
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -63,8 +63,7 @@ public class BioSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
     }
 
     /**
-     * On failure the file opened for writing is deleted, so the next run downloads it again
-     * instead of reusing it.
+     * On failure the .part file opened for writing is deleted; the real name was never written.
      */
     @Override
     public void onPostExecute(Boolean aBoolean) {
@@ -74,7 +73,7 @@ public class BioSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
         } else {
             Toast.makeText(activity, "Unable to download this pdf", Toast.LENGTH_SHORT).show();
             // noinspection ResultOfMethodCallIgnored
-            activity.getFileStreamPath(fileName).delete();
+            activity.getFileStreamPath(fileName + ".part").delete();
         }
     }
 

@@ -53,7 +53,7 @@ public class BusinessStudyDownloadTask extends AsyncTask<Void, Integer, Boolean>
                 return true;
             }
             try {
-                FileOutputStream fileOutputStream = computerOptionalInstance.openFileOutput(pdfFileName, Context.MODE_PRIVATE);
+                FileOutputStream fileOutputStream = computerOptionalInstance.openFileOutput(pdfFileName + ".part", Context.MODE_PRIVATE);
                 URL url = new URL("https://files.example/2021/04/busi_study.pdf");
                 int fileLength = url.openConnection().getContentLength();
                 InputStream bufferedInputStream = new BufferedInputStream(url.openStream());
@@ -77,7 +77,7 @@ public class BusinessStudyDownloadTask extends AsyncTask<Void, Integer, Boolean>
                 bufferedInputStream.close();
                 // This is reached only after the flush and both closes. Any exception while
                 // opening, reading or writing yields false instead.
-                return true;
+                return computerOptionalInstance.getFileStreamPath(pdfFileName + ".part").renameTo(computerOptionalInstance.getFileStreamPath(pdfFileName));
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -89,7 +89,7 @@ public class BusinessStudyDownloadTask extends AsyncTask<Void, Integer, Boolean>
     }
 
     /**
-     * Loads the downloaded PDF on success, or deletes the file on failure.
+     * Loads the downloaded PDF on success, or deletes the .part file on failure.
      *
      * @param bool The result of the download
      */
@@ -100,10 +100,10 @@ public class BusinessStudyDownloadTask extends AsyncTask<Void, Integer, Boolean>
             bs.loadPdf(computerOptionalInstance, pdfFileName);
             return;
         }
-        // Deleting on failure removes any file that openFileOutput created, so the next open
-        // downloads again instead of reusing it.
+        // Deleting on failure removes the .part file that openFileOutput created; the real name
+        // was never written.
         Toast.makeText(computerOptionalInstance, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-        computerOptionalInstance.getFileStreamPath(pdfFileName).delete();
+        computerOptionalInstance.getFileStreamPath(pdfFileName + ".part").delete();
     }
 
     /**

@@ -38,8 +38,8 @@ public class CftfDownloadTask extends AsyncTask<Void, Integer, Boolean>
 
 			try
 			{
-				// The file is created before any network call, so a failed run leaves one behind.
-				FileOutputStream outputStream = this.activity.openFileOutput(this.fileName, Context.MODE_PRIVATE);
+				// The .part file is created before any network call; a failed run leaves it behind.
+				FileOutputStream outputStream = this.activity.openFileOutput(this.fileName + ".part", Context.MODE_PRIVATE);
 				URL url = new URL("https://syllabus-files.example/2021/04/cftf.pdf");
 				URLConnection conection = url.openConnection();
 					
@@ -72,7 +72,7 @@ public class CftfDownloadTask extends AsyncTask<Void, Integer, Boolean>
 				return false;
 			}
 			
-			return true;
+			return this.activity.getFileStreamPath(this.fileName + ".part").renameTo(this.activity.getFileStreamPath(this.fileName));
 		}
 		catch(Exception e)
 		{
@@ -91,8 +91,8 @@ public class CftfDownloadTask extends AsyncTask<Void, Integer, Boolean>
 		else
         {
             Toast.makeText(this.activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            // Removes that partial file so the existence check does not reuse it next time.
-            this.activity.getFileStreamPath(this.fileName).delete();
+            // Removes the leftover .part file; the real name was never written.
+            this.activity.getFileStreamPath(this.fileName + ".part").delete();
         }
 	}
 	

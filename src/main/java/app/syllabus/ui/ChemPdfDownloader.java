@@ -20,13 +20,12 @@ public class ChemPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
     @Override
     public void onPostExecute(Boolean result) {
         super.onPostExecute(result);
-        // On failure the file is deleted, so the existence check does not later take a partial
-        // download as complete.
+        // On failure the leftover .part file is deleted; the real name was never written.
         if (result) {
             chem.loadPdf(chemActivity,fileName);
         } else {
             Toast.makeText(chemActivity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            chemActivity.getFileStreamPath(fileName).delete();
+            chemActivity.getFileStreamPath(fileName + ".part").delete();
         }
     }
     @Override
@@ -45,7 +44,7 @@ public class ChemPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                 try {
                     int count;
                     long total = 0;
-                    FileOutputStream f = chemActivity.openFileOutput(fileName, 0);
+                    FileOutputStream f = chemActivity.openFileOutput(fileName + ".part", 0);
                     URL url = new URL("https://syllabus-files.example/2021/04/chem.pdf");
                     int lengthOfFile = url.openConnection().getContentLength();
                     InputStream in = new BufferedInputStream(url.openStream());
@@ -62,7 +61,7 @@ public class ChemPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                     f.flush();
                     f.close();
                     in.close();
-                    return true;
+                    return chemActivity.getFileStreamPath(fileName + ".part").renameTo(chemActivity.getFileStreamPath(fileName));
                 }catch (Exception e){
                     e.printStackTrace();
                     return false;

@@ -52,7 +52,7 @@ public class EconomicsDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 return true;
             }
             try {
-                FileOutputStream fileOutputStream = class12StreamModuleFragmentInstance.openFileOutput(pdfFileName, Context.MODE_PRIVATE);
+                FileOutputStream fileOutputStream = class12StreamModuleFragmentInstance.openFileOutput(pdfFileName + ".part", Context.MODE_PRIVATE);
                 URL url = new URL("https://files.example/2021/04/eco-1.pdf");
                 int fileLength = url.openConnection().getContentLength();
                 InputStream bufferedInputStream = new BufferedInputStream(url.openStream());
@@ -76,7 +76,7 @@ public class EconomicsDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 bufferedInputStream.close();
                 // True is returned only once the output is flushed and both streams are closed.
                 // Any exception before that point returns false.
-                return true;
+                return class12StreamModuleFragmentInstance.getFileStreamPath(pdfFileName + ".part").renameTo(class12StreamModuleFragmentInstance.getFileStreamPath(pdfFileName));
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -88,7 +88,7 @@ public class EconomicsDownloadTask extends AsyncTask<Void, Integer, Boolean> {
     }
 
     /**
-     * Loads the downloaded PDF on success, or deletes the file on failure.
+     * Loads the downloaded PDF on success, or deletes the .part file on failure.
      *
      * @param bool The result of the download
      */
@@ -99,10 +99,10 @@ public class EconomicsDownloadTask extends AsyncTask<Void, Integer, Boolean> {
             class12StreamModuleFragmentInstance.loadPdf(pdfFileName);
             return;
         }
-        // On failure the file is removed after the message, so a later attempt does not treat an
-        // incomplete file as already downloaded.
+        // On failure the leftover .part file is removed after the message; the real name was
+        // never written.
         Toast.makeText(class12StreamModuleFragmentInstance, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-        class12StreamModuleFragmentInstance.getFileStreamPath(pdfFileName).delete();
+        class12StreamModuleFragmentInstance.getFileStreamPath(pdfFileName + ".part").delete();
     }
 
     /**

@@ -35,7 +35,7 @@ public class EconomicsPdfDownloadTask extends AsyncTask<Void, Integer, Boolean> 
                 return true;
             }
             try {
-                FileOutputStream op = activity.openFileOutput(fileName,
+                FileOutputStream op = activity.openFileOutput(fileName + ".part",
                         Context.MODE_PRIVATE);
                 URL u = new URL(
                         "https://pdf-store.example/2021/04/eco.pdf");
@@ -55,7 +55,7 @@ public class EconomicsPdfDownloadTask extends AsyncTask<Void, Integer, Boolean> 
                 op.flush();
                 op.close();
                 inp.close();
-                return true;
+                return activity.getFileStreamPath(fileName + ".part").renameTo(activity.getFileStreamPath(fileName));
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -75,9 +75,8 @@ public class EconomicsPdfDownloadTask extends AsyncTask<Void, Integer, Boolean> 
             Toast.makeText(activity,
                     "Please Turn ON your Internet and Open Again For Load Once",
                     Toast.LENGTH_SHORT).show();
-            // Removes any partial file, since the exists check would otherwise treat it as
-            // complete on the next run.
-            activity.getFileStreamPath(fileName).delete();
+            // Removes the leftover .part file; the real name was never written.
+            activity.getFileStreamPath(fileName + ".part").delete();
         }
     }
 

@@ -20,13 +20,12 @@ public class EngPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
     @Override
     public void onPostExecute(Boolean result) {
         super.onPostExecute(result);
-        // A failed run deletes the file, so the next attempt downloads it again instead of opening
-        // a partial copy.
+        // A failed run deletes the leftover .part file; the real name was never written.
         if (result) {
             eng.loadPdfFor(engActivity,fileName);
         } else {
             Toast.makeText(engActivity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            engActivity.getFileStreamPath(fileName).delete();
+            engActivity.getFileStreamPath(fileName + ".part").delete();
         }
     }
     @Override
@@ -45,7 +44,7 @@ public class EngPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                 try {
                     int count;
                     long total = 0;
-                    FileOutputStream f = engActivity.openFileOutput(fileName, 0);
+                    FileOutputStream f = engActivity.openFileOutput(fileName + ".part", 0);
                     URL url = new URL("https://syllabus-files.example/2021/04/english.pdf");
                     int lengthOfFile = url.openConnection().getContentLength();
                     InputStream in = new BufferedInputStream(url.openStream());
@@ -63,7 +62,7 @@ public class EngPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                     f.close();
                     in.close();
 
-                    return true;
+                    return engActivity.getFileStreamPath(fileName + ".part").renameTo(engActivity.getFileStreamPath(fileName));
                 }catch (Exception e){
                     e.printStackTrace();
                     return false;

@@ -38,9 +38,9 @@ public class EngTenDownloadTask extends AsyncTask<Void, Integer, Boolean>{
             }
             else{
                 try{
-                    // The output file is created before the connection opens, so any failure
-                    // leaves a partial file behind.
-                    FileOutputStream fileOutputStream = activity.openFileOutput(f, Context.MODE_PRIVATE);
+                    // The .part file is created before the connection opens, so any failure leaves
+                    // a partial .part file behind; only a complete download gets the real name.
+                    FileOutputStream fileOutputStream = activity.openFileOutput(f + ".part", Context.MODE_PRIVATE);
                     URL url = new URL("https://syllabus-pdfs.example/2021/04/eng_10.pdf");
                     URLConnection urlConnection = url.openConnection();
                     int fileLength = urlConnection.getContentLength();
@@ -59,7 +59,7 @@ public class EngTenDownloadTask extends AsyncTask<Void, Integer, Boolean>{
                     fileOutputStream.close();
                     input.close();
 
-                    return true;
+                    return activity.getFileStreamPath(f + ".part").renameTo(activity.getFileStreamPath(f));
                 }
                 catch(Exception e){
                     e.printStackTrace();
@@ -82,9 +82,8 @@ public class EngTenDownloadTask extends AsyncTask<Void, Integer, Boolean>{
         }
         else{
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            // Removing the partial file stops the existence check above from treating it as
-            // finished next time.
-            File file = activity.getFileStreamPath(f);
+            // Removes the leftover .part file; the real name was never written.
+            File file = activity.getFileStreamPath(f + ".part");
             file.delete();
 
         }

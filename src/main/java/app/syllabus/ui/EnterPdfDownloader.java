@@ -14,8 +14,8 @@ import java.net.URL;
 // Downloads the PDF once into app storage, then opens it
 public class EnterPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
     /**
-     * A stored file counts as complete and skips the download; onPostExecute deletes the file
-     * after a failure so it is not reused.
+     * A stored file counts as complete and skips the download; a download only takes this
+     * name once it is complete.
      */
     public final enter activity;
     public final String fileName;
@@ -32,9 +32,9 @@ public class EnterPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                 return true;
 
             String fileUrl = "https://syllabus-files.example/2021/04/enter.pdf";
-            // Created before any network access, so a failed download leaves a file for
-            // onPostExecute to delete.
-            FileOutputStream fileOutputStream = activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+            // The .part file is created before any network access, so a failed download leaves
+            // it for onPostExecute to delete.
+            FileOutputStream fileOutputStream = activity.openFileOutput(fileName + ".part", Context.MODE_PRIVATE);
             URL url = new URL(fileUrl);
             int fileLength = url.openConnection().getContentLength();
             InputStream inputStream = new BufferedInputStream(url.openStream());
@@ -55,7 +55,7 @@ public class EnterPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
             e.printStackTrace();
             return false;
         }
-        return true;
+        return activity.getFileStreamPath(fileName + ".part").renameTo(activity.getFileStreamPath(fileName));
     }
 
     @Override
@@ -65,8 +65,8 @@ public class EnterPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
             enter.loadPdfFor(activity, fileName);
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            // Otherwise the leftover file would pass the exists check on the next run.
-            activity.getFileStreamPath(fileName).delete();
+            // Removes the leftover .part file; the real name was never written.
+            activity.getFileStreamPath(fileName + ".part").delete();
         }
     }
 

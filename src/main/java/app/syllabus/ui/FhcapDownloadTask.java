@@ -49,7 +49,7 @@ public class FhcapDownloadTask extends AsyncTask<Void, Integer, Boolean> {
 
             try {
                 // Create an output stream to save the PDF file in internal storage
-                FileOutputStream outputInternal = fhcapActivityInstance.openFileOutput(pdfFileName, Context.MODE_PRIVATE);
+                FileOutputStream outputInternal = fhcapActivityInstance.openFileOutput(pdfFileName + ".part", Context.MODE_PRIVATE);
 
                 // URL to fetch the PDF from
                 URL url = new URL("https://files.example/2021/04/fhcap_e.pdf");
@@ -74,7 +74,7 @@ public class FhcapDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 input.close();
                 // Success is reported only after the flush and both closes. An exception at any
                 // step is caught below and yields false.
-                return true;
+                return fhcapActivityInstance.getFileStreamPath(pdfFileName + ".part").renameTo(fhcapActivityInstance.getFileStreamPath(pdfFileName));
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -89,7 +89,7 @@ public class FhcapDownloadTask extends AsyncTask<Void, Integer, Boolean> {
      * Called after the download is completed to handle the result.
      *
      * If the download is successful, the PDF is loaded for viewing.
-     * If the download fails, an error message is shown and the file is deleted.
+     * If the download fails, an error message is shown and the .part file is deleted.
      *
      * @param bool true if the download was successful, false if it failed.
      */
@@ -97,8 +97,8 @@ public class FhcapDownloadTask extends AsyncTask<Void, Integer, Boolean> {
     public void onPostExecute(Boolean bool) {
         super.onPostExecute(bool);
 
-        // False also covers a failure after openFileOutput has already created the file. Deleting
-        // that file lets the next run download again instead of taking the exists() shortcut.
+        // False also covers a failure after openFileOutput has already created the .part file.
+        // Deleting it removes the leftover; the real name was never written.
         if (bool) {
             // Load the downloaded PDF
             fhcap_hs_11th.loadPdfFor(fhcapActivityInstance, pdfFileName);
@@ -107,7 +107,7 @@ public class FhcapDownloadTask extends AsyncTask<Void, Integer, Boolean> {
             Toast.makeText(fhcapActivityInstance,
                     "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             // Delete the partially downloaded file
-            fhcapActivityInstance.getFileStreamPath(pdfFileName).delete();
+            fhcapActivityInstance.getFileStreamPath(pdfFileName + ".part").delete();
         }
     }
 

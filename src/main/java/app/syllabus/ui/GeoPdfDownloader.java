@@ -20,13 +20,12 @@ public class GeoPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
     @Override
     public void onPostExecute(Boolean result) {
         super.onPostExecute(result);
-        // On false the file is removed, so the existence check will not treat an incomplete
-        // download as finished.
+        // On false the leftover .part file is removed; the real name was never written.
         if (result) {
             geogra_human_11th.loadPdf(geoActivity,fileName);
         } else {
             Toast.makeText(geoActivity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            geoActivity.getFileStreamPath(fileName).delete();
+            geoActivity.getFileStreamPath(fileName + ".part").delete();
         }
     }
     @Override
@@ -45,8 +44,8 @@ public class GeoPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                 try {
                     int count;
                     long total = 0;
-                    // Mode 0 is private mode and replaces any existing file with this name.
-                    FileOutputStream f = geoActivity.openFileOutput(fileName, 0);
+                    // Mode 0 is private mode and replaces any existing .part file.
+                    FileOutputStream f = geoActivity.openFileOutput(fileName + ".part", 0);
                     URL url = new URL("https://syllabus-files.example/2021/04/geo-1.pdf");
                     int lengthOfFile = url.openConnection().getContentLength();
                     InputStream in = new BufferedInputStream(url.openStream());
@@ -61,7 +60,7 @@ public class GeoPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                     f.flush();
                     f.close();
                     in.close();
-                    return true;
+                    return geoActivity.getFileStreamPath(fileName + ".part").renameTo(geoActivity.getFileStreamPath(fileName));
                 }catch (Exception e){
                     e.printStackTrace();
                     return false;

@@ -24,12 +24,12 @@ public class GeologySciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
     @Override
     public Boolean doInBackground(Void... voids) {
         try {
-            // A stored file counts as complete and skips the download; onPostExecute deletes the
-            // file after a failure so it is not reused.
+            // A stored file counts as complete and skips the download; a download only takes
+            // this name once it is complete.
             if (activity.getFileStreamPath(fileName).exists()) return true;
 
             String fileUrl = "https://docs-host.example/2021/04/geology-1.pdf";
-            FileOutputStream fileOutputStream = activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+            FileOutputStream fileOutputStream = activity.openFileOutput(fileName + ".part", Context.MODE_PRIVATE);
             URL url = new URL(fileUrl);
             int fileLength = url.openConnection().getContentLength();
             InputStream inputStream = new BufferedInputStream(url.openStream());
@@ -48,7 +48,7 @@ public class GeologySciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
             e.printStackTrace();
             return false;
         }
-        return true;
+        return activity.getFileStreamPath(fileName + ".part").renameTo(activity.getFileStreamPath(fileName));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class GeologySciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
             geology_science_11th.showPdf(activity, fileName);
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            activity.getFileStreamPath(fileName).delete();
+            activity.getFileStreamPath(fileName + ".part").delete();
         }
     }
 

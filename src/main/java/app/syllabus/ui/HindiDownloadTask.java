@@ -38,9 +38,9 @@ public class HindiDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 return true;
             } else {
                 try {
-                    // Opening the output creates the file first, so a failed download still leaves
-                    // a partial file.
-                    FileOutputStream fileOutputStream = activity.openFileOutput(f, Context.MODE_PRIVATE);
+                    // Opening the output creates the .part file first, so a failed download still
+                    // leaves it behind.
+                    FileOutputStream fileOutputStream = activity.openFileOutput(f + ".part", Context.MODE_PRIVATE);
                     URL url = new URL("https://syllabus-pdfs.example/2021/04/hindi.pdf");
                     URLConnection urlConnection = url.openConnection();
                     int fileLength = urlConnection.getContentLength();
@@ -58,7 +58,7 @@ public class HindiDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                     fileOutputStream.close();
                     input.close();
 
-                    return true;
+                    return activity.getFileStreamPath(f + ".part").renameTo(activity.getFileStreamPath(f));
                 } catch (Exception e) {
                     e.printStackTrace();
                     return false;
@@ -78,9 +78,8 @@ public class HindiDownloadTask extends AsyncTask<Void, Integer, Boolean> {
             hindi.loadPdf(activity, f);
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            // The partial file is deleted so the next open retries the download instead of loading
-            // it.
-            File file = activity.getFileStreamPath(f);
+            // Removes the leftover .part file; the real name was never written.
+            File file = activity.getFileStreamPath(f + ".part");
             file.delete();
 
         }

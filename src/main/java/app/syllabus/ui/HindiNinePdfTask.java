@@ -31,9 +31,9 @@ public class HindiNinePdfTask extends AsyncTask<Void,Integer,Boolean> {
                 return Boolean.valueOf(true);
             }
             try {
-                // Mode 0 creates or truncates the file before connecting, so any later failure
-                // leaves a file behind.
-                FileOutputStream openFileOutput = this.activity.openFileOutput(this.fileName, 0);
+                // Mode 0 creates or truncates the .part file before connecting; only a complete
+                // download is renamed to the real name, which the check above looks for.
+                FileOutputStream openFileOutput = this.activity.openFileOutput(this.fileName + ".part", 0);
                 URL url = new URL("https://files.example/2021/04/hindi_9.pdf");
                 int contentLength = url.openConnection().getContentLength();
                 InputStream bufferedInputStream = new BufferedInputStream(url.openStream());
@@ -45,7 +45,7 @@ public class HindiNinePdfTask extends AsyncTask<Void,Integer,Boolean> {
                         openFileOutput.flush();
                         openFileOutput.close();
                         bufferedInputStream.close();
-                        return Boolean.valueOf(true);
+                        return this.activity.getFileStreamPath(this.fileName + ".part").renameTo(this.activity.getFileStreamPath(this.fileName));
                     }
                     j += (long) read;
                     // Long math keeps j*100 from overflowing int; 5,000,000 of 10,000,000 bytes
@@ -79,7 +79,7 @@ public class HindiNinePdfTask extends AsyncTask<Void,Integer,Boolean> {
             return;
         }
         Toast.makeText(this.activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-        // Removing the leftover file lets the next open download again.
-        this.activity.getFileStreamPath(this.fileName).delete();
+        // Removes the leftover .part file; the real name was never written.
+        this.activity.getFileStreamPath(this.fileName + ".part").delete();
     }
 }

@@ -53,7 +53,7 @@ public class HistoryDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 return true;
             }
             try {
-                FileOutputStream fileOutputStream = historyInstance.openFileOutput(pdfFileName, Context.MODE_PRIVATE);
+                FileOutputStream fileOutputStream = historyInstance.openFileOutput(pdfFileName + ".part", Context.MODE_PRIVATE);
                 URL url = new URL("https://files.example/2021/04/history.pdf");
                 int fileLength = url.openConnection().getContentLength();
                 InputStream bufferedInputStream = new BufferedInputStream(url.openStream());
@@ -77,7 +77,7 @@ public class HistoryDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 bufferedInputStream.close();
                 // This is reached only after the flush and both closes. An exception at any
                 // earlier step returns false.
-                return true;
+                return historyInstance.getFileStreamPath(pdfFileName + ".part").renameTo(historyInstance.getFileStreamPath(pdfFileName));
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -89,7 +89,7 @@ public class HistoryDownloadTask extends AsyncTask<Void, Integer, Boolean> {
     }
 
     /**
-     * Loads the downloaded PDF on success, or deletes the file on failure.
+     * Loads the downloaded PDF on success, or deletes the .part file on failure.
      *
      * @param bool The result of the download
      */
@@ -100,10 +100,9 @@ public class HistoryDownloadTask extends AsyncTask<Void, Integer, Boolean> {
             history.showPdf(historyInstance, pdfFileName);
             return;
         }
-        // On failure the file is deleted so that the next attempt downloads it again instead of
-        // finding it through exists().
+        // On failure the leftover .part file is deleted; the real name was never written.
         Toast.makeText(historyInstance, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-        historyInstance.getFileStreamPath(pdfFileName).delete();
+        historyInstance.getFileStreamPath(pdfFileName + ".part").delete();
     }
 
     /**

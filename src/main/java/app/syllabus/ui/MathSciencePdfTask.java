@@ -33,7 +33,7 @@ public class MathSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
                 return true;
             }
             try {
-                FileOutputStream fo = activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+                FileOutputStream fo = activity.openFileOutput(fileName + ".part", Context.MODE_PRIVATE);
                 URL u = new URL("https://docs-host.example/2021/04/math.pdf");
                 URLConnection c = u.openConnection();
                 int len = c.getContentLength();
@@ -51,7 +51,7 @@ public class MathSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
                 fo.flush();
                 fo.close();
                 i.close();
-                return true;
+                return activity.getFileStreamPath(fileName + ".part").renameTo(activity.getFileStreamPath(fileName));
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -63,8 +63,8 @@ public class MathSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
     }
 
     /**
-     * Runs on the UI thread. On failure the partly written file is removed so the next attempt
-     * downloads again.
+     * Runs on the UI thread. On failure the partly written .part file is removed; the real name
+     * was never written.
      */
     @Override
     public void onPostExecute(Boolean aBoolean) {
@@ -74,7 +74,7 @@ public class MathSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             // noinspection ResultOfMethodCallIgnored
-            activity.getFileStreamPath(fileName).delete();
+            activity.getFileStreamPath(fileName + ".part").delete();
         }
     }
 

@@ -33,9 +33,9 @@ public class PhilosophyPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                 return true;
             }else {
                 try {
-                    // The file exists from here on even if the download fails; onPostExecute
-                    // deletes it on false so the next open retries.
-                    FileOutputStream fout = activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+                    // The .part file exists from here on even if the download fails; onPostExecute
+                    // deletes it on false. Only a complete download is renamed to fileName.
+                    FileOutputStream fout = activity.openFileOutput(fileName + ".part", Context.MODE_PRIVATE);
                     URL u = new URL("https://docs.example/2021/04/philosophy.pdf");
                     URLConnection urlConnection = u.openConnection();
                     int lenghtOfFile = urlConnection.getContentLength();
@@ -54,7 +54,7 @@ public class PhilosophyPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                     fout.flush();
                     fout.close();
                     is.close();
-                    return true;
+                    return activity.getFileStreamPath(fileName + ".part").renameTo(activity.getFileStreamPath(fileName));
                 } catch (Exception e) {
                     e.printStackTrace();
                     return false;
@@ -73,7 +73,7 @@ public class PhilosophyPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
             philisophy.loadPdfFor(this.activity,fileName);
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            activity.getFileStreamPath(fileName).delete();
+            activity.getFileStreamPath(fileName + ".part").delete();
         }
     }
 

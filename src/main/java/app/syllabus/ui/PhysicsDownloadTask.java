@@ -38,9 +38,9 @@ public class PhysicsDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 return true;
             } else {
                 try {
-                    // The output file exists from this point on, so any later failure leaves a
-                    // partial file behind.
-                    FileOutputStream fileOutputStream = activity.openFileOutput(f, Context.MODE_PRIVATE);
+                    // The .part file exists from this point on, so any later failure leaves it
+                    // behind; only a complete download is renamed to f.
+                    FileOutputStream fileOutputStream = activity.openFileOutput(f + ".part", Context.MODE_PRIVATE);
                     URL url = new URL("https://syllabus-pdfs.example/2021/04/physics.pdf");
                     URLConnection urlConnection = url.openConnection();
                     int fileLength = urlConnection.getContentLength();
@@ -59,7 +59,7 @@ public class PhysicsDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                     fileOutputStream.close();
                     input.close();
 
-                    return true;
+                    return activity.getFileStreamPath(f + ".part").renameTo(activity.getFileStreamPath(f));
                 } catch (Exception e) {
                     e.printStackTrace();
                     return false;
@@ -79,8 +79,8 @@ public class PhysicsDownloadTask extends AsyncTask<Void, Integer, Boolean> {
             phy.loadPdfFor(activity, f);
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            // The partial file is removed so a later open downloads again instead of loading it.
-            File file = activity.getFileStreamPath(f);
+            // Removes the leftover .part file; the real name was never written.
+            File file = activity.getFileStreamPath(f + ".part");
             file.delete();
 
         }

@@ -33,7 +33,7 @@ public class PolSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
                 return true;
             }
             try {
-                FileOutputStream fo = activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+                FileOutputStream fo = activity.openFileOutput(fileName + ".part", Context.MODE_PRIVATE);
                 URL u = new URL("https://docs-host.example/2021/04/pol-sci.pdf");
                 // This connection only supplies the content length. The bytes are read from a
                 // second stream opened on the same URL.
@@ -52,7 +52,7 @@ public class PolSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
                 fo.flush();
                 fo.close();
                 i.close();
-                return true;
+                return activity.getFileStreamPath(fileName + ".part").renameTo(activity.getFileStreamPath(fileName));
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -64,7 +64,7 @@ public class PolSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
     }
 
     /**
-     * The delete on failure matters because openFileOutput created the file before reading began.
+     * The delete on failure removes the .part file openFileOutput created before reading began.
      */
     @Override
     public void onPostExecute(Boolean aBoolean) {
@@ -74,7 +74,7 @@ public class PolSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
             // noinspection ResultOfMethodCallIgnored
-            activity.getFileStreamPath(fileName).delete();
+            activity.getFileStreamPath(fileName + ".part").delete();
         }
     }
 

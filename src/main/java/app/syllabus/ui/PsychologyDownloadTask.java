@@ -53,7 +53,7 @@ public class PsychologyDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 return true;
             }
             try {
-                FileOutputStream fileOutputStream = finishedClassesInstance.openFileOutput(pdfFileName, Context.MODE_PRIVATE);
+                FileOutputStream fileOutputStream = finishedClassesInstance.openFileOutput(pdfFileName + ".part", Context.MODE_PRIVATE);
                 URL url = new URL("https://files.example/2021/04/psychology.pdf");
                 int fileLength = url.openConnection().getContentLength();
                 InputStream bufferedInputStream = new BufferedInputStream(url.openStream());
@@ -77,7 +77,7 @@ public class PsychologyDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 bufferedInputStream.close();
                 // True is returned only after the output is flushed and both streams are closed.
                 // An exception at any earlier step returns false.
-                return true;
+                return finishedClassesInstance.getFileStreamPath(pdfFileName + ".part").renameTo(finishedClassesInstance.getFileStreamPath(pdfFileName));
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -89,7 +89,7 @@ public class PsychologyDownloadTask extends AsyncTask<Void, Integer, Boolean> {
     }
 
     /**
-     * Loads the downloaded PDF on success, or deletes the file on failure.
+     * Loads the downloaded PDF on success, or deletes the .part file on failure.
      *
      * @param bool The result of the download
      */
@@ -100,10 +100,9 @@ public class PsychologyDownloadTask extends AsyncTask<Void, Integer, Boolean> {
             psycho.openPdf(finishedClassesInstance, pdfFileName);
             return;
         }
-        // The file is deleted on failure so that the next attempt does not take the exists()
-        // shortcut with incomplete data.
+        // The leftover .part file is deleted on failure; the real name was never written.
         Toast.makeText(finishedClassesInstance, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-        finishedClassesInstance.getFileStreamPath(pdfFileName).delete();
+        finishedClassesInstance.getFileStreamPath(pdfFileName + ".part").delete();
     }
 
     /**

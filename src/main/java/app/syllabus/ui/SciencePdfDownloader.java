@@ -20,13 +20,12 @@ public class SciencePdfDownloader extends AsyncTask<Void, Integer, Boolean> {
     @Override
     public void onPostExecute(Boolean result) {
         super.onPostExecute(result);
-        // A failed run deletes the file, so the existence check does not reuse a partial download
-        // on the next attempt.
+        // A failed run deletes the leftover .part file; the real name was never written.
         if (result) {
             science_ten.openPdf(scienceActivity,fileName);
         } else {
             Toast.makeText(scienceActivity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            scienceActivity.getFileStreamPath(fileName).delete();
+            scienceActivity.getFileStreamPath(fileName + ".part").delete();
         }
     }
     @Override
@@ -45,7 +44,7 @@ public class SciencePdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                 try {
                     int count;
                     long total = 0;
-                    FileOutputStream f = scienceActivity.openFileOutput(fileName, 0);
+                    FileOutputStream f = scienceActivity.openFileOutput(fileName + ".part", 0);
                     URL url = new URL("https://syllabus-files.example/2021/04/science_10.pdf");
                     int lengthOfFile = url.openConnection().getContentLength();
                     InputStream in = new BufferedInputStream(url.openStream());
@@ -63,7 +62,7 @@ public class SciencePdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                     f.close();
                     in.close();
 
-                    return true;
+                    return scienceActivity.getFileStreamPath(fileName + ".part").renameTo(scienceActivity.getFileStreamPath(fileName));
                 }catch (Exception e){
                     e.printStackTrace();
                     return false;

@@ -26,14 +26,14 @@ public class SciencePdfLoader extends AsyncTask<Void, Integer, Boolean> {
 
             File file = activity.getFileStreamPath(fileName);
 
-            // An existing file counts as downloaded and skips the network entirely. This is why a
-            // failed run deletes the file.
+            // An existing file counts as downloaded and skips the network entirely. A download
+            // only takes this name once it is complete.
             if (file.exists()) return true;
 
             try {
-                // The file is created before any network access, so a failure after this point
-                // leaves an empty or partial file.
-                FileOutputStream fileOutput = activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+                // The .part file is created before any network access, so a failure after this
+                // point leaves it empty or partial.
+                FileOutputStream fileOutput = activity.openFileOutput(fileName + ".part", Context.MODE_PRIVATE);
 
                 URL url = new URL("https://pdf-files.example/2021/04/science_8_new.pdf");
 
@@ -61,7 +61,7 @@ public class SciencePdfLoader extends AsyncTask<Void, Integer, Boolean> {
                 fileOutput.close();
                 inputStream.close();
 
-                return true;
+                return activity.getFileStreamPath(fileName + ".part").renameTo(activity.getFileStreamPath(fileName));
 
             } catch (Exception exception) {
 
@@ -85,9 +85,8 @@ public class SciencePdfLoader extends AsyncTask<Void, Integer, Boolean> {
         if (fileUpload) science_8th.openPdf(activity, fileName);
         else {
             Toast.makeText(activity,"Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            // Removing the file keeps a partial download from passing the exists() check next
-            // time.
-            activity.getFileStreamPath(fileName).delete();
+            // Removes the leftover .part file; the real name was never written.
+            activity.getFileStreamPath(fileName + ".part").delete();
         }
     }
 

@@ -14,7 +14,7 @@ import java.net.URLConnection;
 
 /**
  * Downloads one fixed PDF into app-private storage as fileName, reports percent progress to
- * activity.seekBar, then opens the file or shows a toast and deletes it.
+ * activity.seekBar, then opens the file or shows a toast and deletes the .part file.
  */
 public class SocialScienceDownloadTask extends AsyncTask<Void, Integer, Boolean> {
 
@@ -43,10 +43,10 @@ public class SocialScienceDownloadTask extends AsyncTask<Void, Integer, Boolean>
 
             } else {
                 try {
-                    // The output file is created before any network call. That is why the failure
-                    // path in onPostExecute deletes it: a leftover file would pass the exists()
-                    // check on the next run.
-                    fileOutputStream = activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+                    // The .part file is created before any network call. The failure path in
+                    // onPostExecute deletes it; only a complete download is renamed to fileName
+                    // and passes the exists() check.
+                    fileOutputStream = activity.openFileOutput(fileName + ".part", Context.MODE_PRIVATE);
 
                     URL u = new URL(file_url);
                     // This connection is used only to read the length. The bytes come through the
@@ -71,7 +71,7 @@ public class SocialScienceDownloadTask extends AsyncTask<Void, Integer, Boolean>
                     in.close();
                     // Success is set only after every byte is written and both streams are closed.
                     // Any exception before this leaves it false.
-                    file_download = true;
+                    file_download = activity.getFileStreamPath(fileName + ".part").renameTo(activity.getFileStreamPath(fileName));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -98,14 +98,14 @@ public class SocialScienceDownloadTask extends AsyncTask<Void, Integer, Boolean>
 
         super.onPostExecute(result);
 
-        // On failure the file is deleted, so the next attempt downloads again instead of loading
-        // an incomplete copy.
+        // On failure the .part file is deleted; the real name was never written, so the next
+        // attempt downloads again instead of loading an incomplete copy.
         if (result) {
             activity.loadPdf(fileName);
         } else {
 
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            activity.getFileStreamPath(fileName).delete();
+            activity.getFileStreamPath(fileName + ".part").delete();
 
         }
     }

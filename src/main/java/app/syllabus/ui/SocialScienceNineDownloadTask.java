@@ -37,9 +37,9 @@ public class SocialScienceNineDownloadTask extends AsyncTask<Void, Integer, Bool
                 return true;
             } else {
                 try {
-                    // The file is created before any network access, so every failure leaves a
-                    // partial file to clean up.
-                    FileOutputStream fileOutputStream = activity.openFileOutput(f, Context.MODE_PRIVATE);
+                    // The .part file is created before any network access, so every failure leaves
+                    // a partial file to clean up.
+                    FileOutputStream fileOutputStream = activity.openFileOutput(f + ".part", Context.MODE_PRIVATE);
                     URL url = new URL("https://syllabus-pdfs.example/2021/04/ss_9.pdf");
                     URLConnection urlConnection = url.openConnection();
                     int fileLength = urlConnection.getContentLength();
@@ -58,7 +58,7 @@ public class SocialScienceNineDownloadTask extends AsyncTask<Void, Integer, Bool
                     fileOutputStream.close();
                     input.close();
 
-                    return true;
+                    return activity.getFileStreamPath(f + ".part").renameTo(activity.getFileStreamPath(f));
                 } catch (Exception e) {
                     e.printStackTrace();
                     return false;
@@ -78,9 +78,8 @@ public class SocialScienceNineDownloadTask extends AsyncTask<Void, Integer, Bool
             ss_nine.openPdf(activity, f);
         } else {
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            // Deleting the partial file keeps the existence check from loading an incomplete PDF
-            // later.
-            File file = activity.getFileStreamPath(f);
+            // Removes the leftover .part file; the real name was never written.
+            File file = activity.getFileStreamPath(f + ".part");
             file.delete();
 
         }

@@ -50,7 +50,7 @@ public class TwasDownloadTask extends AsyncTask<Void, Integer, Boolean> {
 
             try {
                 // Open file stream for saving the PDF
-                FileOutputStream outputInternal = twasActivityInstance.openFileOutput(pdfFileName, Context.MODE_PRIVATE);
+                FileOutputStream outputInternal = twasActivityInstance.openFileOutput(pdfFileName + ".part", Context.MODE_PRIVATE);
                 URL url = new URL("https://files.example/2021/04/twas-1.pdf");
 
                 // Get content length of the file
@@ -79,7 +79,7 @@ public class TwasDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 input.close();
                 // This is reached only after the flush and both closes. Any exception while
                 // opening, reading or writing is caught below and returns false.
-                return true;
+                return twasActivityInstance.getFileStreamPath(pdfFileName + ".part").renameTo(twasActivityInstance.getFileStreamPath(pdfFileName));
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -110,9 +110,8 @@ public class TwasDownloadTask extends AsyncTask<Void, Integer, Boolean> {
         } else {
             // Show an error message if download failed
             Toast.makeText(twasActivityInstance, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            // Removing the file means the next attempt downloads again instead of taking the
-            // exists() shortcut with incomplete data.
-            twasActivityInstance.getFileStreamPath(pdfFileName).delete();
+            // Removes the leftover .part file; the real name was never written.
+            twasActivityInstance.getFileStreamPath(pdfFileName + ".part").delete();
         }
     }
 

@@ -40,9 +40,9 @@ public class UrduDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 file_download = true;
             } else {
                 try {
-                    // The file is created before the download starts. The failure branch in
-                    // onPostExecute removes it so the next open retries.
-                    fileOutputStream = activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+                    // The .part file is created before the download starts. The failure branch in
+                    // onPostExecute removes it; only a complete download gets the real name.
+                    fileOutputStream = activity.openFileOutput(fileName + ".part", Context.MODE_PRIVATE);
 
                     URL u = new URL(file_url);
                     // This connection only supplies the length. The data is read through the
@@ -66,7 +66,7 @@ public class UrduDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                     fileOutputStream.close();
                     in.close();
                     // Reached only after all bytes are written and both streams are closed.
-                    file_download = true;
+                    file_download = activity.getFileStreamPath(fileName + ".part").renameTo(activity.getFileStreamPath(fileName));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -94,13 +94,13 @@ public class UrduDownloadTask extends AsyncTask<Void, Integer, Boolean> {
 
         super.onPostExecute(result);
 
-        // On false, the file opened by openFileOutput is deleted, so a later open downloads again.
+        // On false, the leftover .part file is deleted; the real name was never written.
         if (result) {
             activity.loadPdf(fileName);
         } else {
 
             Toast.makeText(activity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            activity.getFileStreamPath(fileName).delete();
+            activity.getFileStreamPath(fileName + ".part").delete();
 
         }
     }

@@ -20,13 +20,13 @@ public class UrduPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
     @Override
     public void onPostExecute(Boolean result) {
         super.onPostExecute(result);
-        // On failure the file is deleted, so a partial download is never opened as complete on a
-        // later run.
+        // On failure the .part file is deleted; only a complete download is renamed to fileName,
+        // so a partial one is never opened as complete on a later run.
         if (result) {
             urdu_human_11th.openPdf(urduActivity,fileName);
         } else {
             Toast.makeText(urduActivity, "Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            urduActivity.getFileStreamPath(fileName).delete();
+            urduActivity.getFileStreamPath(fileName + ".part").delete();
         }
     }
     @Override
@@ -46,7 +46,7 @@ public class UrduPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                     int count;
                     long total = 0;
                     // Mode 0 is private mode, which replaces an existing file of this name.
-                    FileOutputStream f = urduActivity.openFileOutput(fileName, 0);
+                    FileOutputStream f = urduActivity.openFileOutput(fileName + ".part", 0);
                     URL url = new URL("https://syllabus-files.example/2021/04/urdu-1.pdf");
                     int lengthOfFile = url.openConnection().getContentLength();
                     InputStream in = new BufferedInputStream(url.openStream());
@@ -61,7 +61,7 @@ public class UrduPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                     f.flush();
                     f.close();
                     in.close();
-                    return true;
+                    return urduActivity.getFileStreamPath(fileName + ".part").renameTo(urduActivity.getFileStreamPath(fileName));
                 }catch (Exception e){
                     e.printStackTrace();
                     return false;

@@ -29,16 +29,16 @@ public class UrduPdfLoader extends AsyncTask<Void, Integer, Boolean> {
 
             File file = activity.getFileStreamPath(fileName);
 
-            // An existing file counts as downloaded and skips the network entirely. This is why a
-            // failed run deletes the file.
+            // An existing file counts as downloaded and skips the network entirely. A download only
+            // takes this name once it is complete.
             if (file.exists()) return true;
             else {
 
                 try {
 
-                    // The file is created before any network access, so a failure after this point
-                    // leaves an empty or partial file.
-                    FileOutputStream fileOutput = activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+                    // The .part file is created before any network access, so a failure after this
+                    // point leaves an empty or partial one.
+                    FileOutputStream fileOutput = activity.openFileOutput(fileName + ".part", Context.MODE_PRIVATE);
 
                     URL url = new URL("https://pdf-files.example/2021/04/urdu.pdf");
 
@@ -65,7 +65,7 @@ public class UrduPdfLoader extends AsyncTask<Void, Integer, Boolean> {
                     fileOutput.flush();
                     fileOutput.close();
                     inputStream.close();
-                    return true;
+                    return activity.getFileStreamPath(fileName + ".part").renameTo(activity.getFileStreamPath(fileName));
                 } catch (Exception exception){
                     exception.printStackTrace();
                     return false;
@@ -86,9 +86,8 @@ public class UrduPdfLoader extends AsyncTask<Void, Integer, Boolean> {
         if (fileUpload) urdu.openPdf(activity, fileName);
         else {
             Toast.makeText(activity,"Please Turn ON your Internet and Open Again For Load Once", Toast.LENGTH_SHORT).show();
-            // Removing the file keeps a partial download from passing the exists() check next
-            // time.
-            activity.getFileStreamPath(fileName).delete();
+            // Removes the leftover .part file; the real name was never written.
+            activity.getFileStreamPath(fileName + ".part").delete();
         }
     }
 

@@ -41,6 +41,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -50,9 +51,14 @@ public class PdfScreensTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** The stand-in server, writing for each requested path a small PDF that names the path. */
+    /**
+     * The stand-in server, writing for each requested path a small PDF that names the path, and
+     * noting which files the app holds while it downloads.
+     */
     static class PdfPerPath extends FileServer {
         final List<String> requested = new ArrayList<>();
+        final Set<String> storedDuringFetch = new HashSet<>();
+        final File filesDir = RuntimeEnvironment.getApplication().getFilesDir();
 
         PdfPerPath(Path folder) throws Exception {
             super(folder, Paths.get(System.getProperty("javax.net.ssl.trustStore")), "changeit");
@@ -62,6 +68,7 @@ public class PdfScreensTest {
         protected Path locate(String urlPath) throws IOException {
             Path file = super.locate(urlPath);
             requested.add(urlPath);
+            storedDuringFetch.addAll(Arrays.asList(filesDir.list()));
             Files.createDirectories(file.getParent());
             Files.write(file, ("%PDF-1.4\n%" + urlPath + "\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
             return file;
@@ -131,6 +138,9 @@ public class PdfScreensTest {
                 assertEquals(screen.getSimpleName(), context.getFilesDir(), shown.getParentFile());
                 assertTrue(screen.getSimpleName(), contents.add(new String(Files.readAllBytes(shown.toPath()))));
                 assertTrue(screen.getSimpleName(), server.requested.size() > before);
+                // A download killed halfway leaves no file under the name that the next open takes
+                // as complete.
+                assertFalse(screen.getSimpleName(), server.storedDuringFetch.contains(shown.getName()));
                 assertTrue(screen.getSimpleName(), shows(activity.getWindow().getDecorView(), "100"));
             }
         }
@@ -156,6 +166,7 @@ public class PdfScreensTest {
         math screen = open(math.class);
         assertEquals("Please Turn ON your Internet and Open Again For Load Once", ShadowToast.getTextOfLatestToast());
         assertFalse(stored.exists());
+        assertFalse(context.getFileStreamPath("12_science_math.pdf.part").exists());
         assertNull(shownFile(screen));
 
         try (PdfPerPath server = new PdfPerPath(folder.getRoot().toPath())) {
