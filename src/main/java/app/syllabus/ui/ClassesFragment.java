@@ -202,9 +202,9 @@ public class ClassesFragment extends Fragment {
     public static void openFragment(ClassesFragment activity, Fragment fragment, boolean addToBackStack) {
         FragmentTransaction transaction = activity.getFragmentManager().beginTransaction();
         transaction.replace(R.id.frame, fragment);
-        transaction.commit();
         // When requested, the back-stack entry is named after the fragment's toString(), which
         // makes each name specific to its instance.
         if (addToBackStack) transaction.addToBackStack(fragment.toString());
+        transaction.commit();
     }
 }

@@ -38,11 +38,11 @@ public class DashboardFragment extends Fragment {
     public static void showFragment(DashboardFragment mainActivity, Fragment currentFragment, boolean addToBackStack) {
         FragmentTransaction fragmentTransaction = mainActivity.getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.frame, currentFragment);
-        fragmentTransaction.commit();
         // When addToBackStack is true, currentFragment.toString() is passed as the name.
         if (addToBackStack) {
             fragmentTransaction.addToBackStack(currentFragment.toString());
         }
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -48,10 +48,10 @@ public class ModelClassesFragment extends Fragment {
         // toString() value.
         FragmentTransaction fragmentTransaction = fragment.getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.frame, frag);
-        fragmentTransaction.commit();
         if (bo) {
             fragmentTransaction.addToBackStack(frag.toString());
         }
+        fragmentTransaction.commit();
     }
 
     /**

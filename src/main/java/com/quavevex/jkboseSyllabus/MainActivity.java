@@ -45,10 +45,10 @@ public class MainActivity extends AppCompatActivity {
 		FragmentTransaction fd = fragmentManager.beginTransaction();
 		fd.replace( R.id.frame, fragment );
 		fd.addToBackStack( null );
-		fragmentTransaction.commit();
 		if (addToBackStack) {
 			fragmentTransaction.addToBackStack( fragment.toString() );
 		}
+		fragmentTransaction.commit();
 	}
 
 	public void onCreate(Bundle savedInstanceState) {

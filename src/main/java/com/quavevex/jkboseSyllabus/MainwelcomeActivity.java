@@ -43,8 +43,8 @@ public class MainwelcomeActivity extends AppCompatActivity {
 			@Override
 			public void run() {
 				Intent intent = new Intent( MainwelcomeActivity.this, MainActivity.class );
-				overridePendingTransition( R.anim.animate_fade_enter, R.anim.animate_fade_exit );
 				startActivity( intent );
+				overridePendingTransition( R.anim.animate_fade_enter, R.anim.animate_fade_exit );
 				finish();
 			}
 		}, 3500 );
