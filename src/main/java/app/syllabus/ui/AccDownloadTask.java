@@ -42,23 +42,23 @@ public class AccDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                     // Only the divisor for the percent below; the read buffer has a fixed size.
                     int fileLength = con.getContentLength();
 
-                    InputStream is = new BufferedInputStream(url.openStream());
+                    try (fos; InputStream is = new BufferedInputStream(url.openStream())) {
+                        byte[] buff = new byte[8192];
 
-                    byte[] buff = new byte[8192];
+                        int l;
+                        long total = 0;
+                        while ((l = is.read(buff)) != -1) {
+                            total += l;
+                            // Percent of bytes received so far, e.g. 250000 of 1000000 gives 25. The
+                            // long total keeps total * 100 from overflowing int.
+                            publishProgress((int) (total * 100 / fileLength));
+                            fos.write(buff, 0, l);
+                        }
 
-                    int l;
-                    long total = 0;
-                    while ((l = is.read(buff)) != -1) {
-                        total += l;
-                        // Percent of bytes received so far, e.g. 250000 of 1000000 gives 25. The
-                        // long total keeps total * 100 from overflowing int.
-                        publishProgress((int) (total * 100 / fileLength));
-                        fos.write(buff, 0, l);
+                        fos.flush();
+                        fos.close();
+                        is.close();
                     }
-
-                    fos.flush();
-                    fos.close();
-                    is.close();
 
                     return activity.getFileStreamPath(fileName + ".part").renameTo(activity.getFileStreamPath(fileName));
                 } catch (Exception e) {

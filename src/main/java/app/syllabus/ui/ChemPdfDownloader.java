@@ -47,20 +47,21 @@ public class ChemPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                     FileOutputStream f = chemActivity.openFileOutput(fileName + ".part", 0);
                     URL url = new URL("https://syllabus-files.example/2021/04/chem.pdf");
                     int lengthOfFile = url.openConnection().getContentLength();
-                    InputStream in = new BufferedInputStream(url.openStream());
-                    // The buffer has a fixed size, so an unknown length (-1) still downloads; the
-                    // percent then stays below zero and the seek bar at 0.
-                    byte[] data = new byte[8192];
-                    while ((count = in.read(data)) != -1) {
-                        total += count;
-                        // total is a long, so total * 100 cannot overflow. For example, 512000 of
-                        // 2048000 bytes gives 25.
-                        publishProgress((int) ((total * 100) / lengthOfFile));
-                        f.write(data, 0, count);
+                    try (f; InputStream in = new BufferedInputStream(url.openStream())) {
+                        // The buffer has a fixed size, so an unknown length (-1) still downloads; the
+                        // percent then stays below zero and the seek bar at 0.
+                        byte[] data = new byte[8192];
+                        while ((count = in.read(data)) != -1) {
+                            total += count;
+                            // total is a long, so total * 100 cannot overflow. For example, 512000 of
+                            // 2048000 bytes gives 25.
+                            publishProgress((int) ((total * 100) / lengthOfFile));
+                            f.write(data, 0, count);
+                        }
+                        f.flush();
+                        f.close();
+                        in.close();
                     }
-                    f.flush();
-                    f.close();
-                    in.close();
                     return chemActivity.getFileStreamPath(fileName + ".part").renameTo(chemActivity.getFileStreamPath(fileName));
                 }catch (Exception e){
                     e.printStackTrace();
