@@ -15,6 +15,9 @@ import com.quavevex.jkboseSyllabus.commerce11th;
 import com.quavevex.jkboseSyllabus.homes11th;
 import com.quavevex.jkboseSyllabus.human11th;
 import com.quavevex.jkboseSyllabus.science11th;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Class 11 stream picker with four cards, a banner and an interstitial. Every card can show the
@@ -35,21 +38,20 @@ public class Class11Fragment extends Fragment {
         // A new interstitial is built each time the view is created. It uses the same ad unit
         // string as DashboardFragment.
         m_interstitialad = new com.google.android.gms.ads.InterstitialAd(getActivity());
-        m_interstitialad.a("ca-app-pub-0000000000000000/1111111111");
+        m_interstitialad.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 
-        com.google.android.gms.ads.AdRequest adRequest;
-        adRequest = app.syllabus.common.Helpers.newAdRequest();
-        m_interstitialad.a.a(adRequest.a);
+        com.google.android.gms.ads.AdRequest adRequest = app.syllabus.common.Helpers.newAdRequest();
+        m_interstitialad.loadAd(adRequest);
 
 // Initialize the Mobile Ads SDK.
-        b.q.y.a(getActivity(), new c.d.b.a.a.w.c_2() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.a.a.w.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         adView=new com.google.android.gms.ads.AdView(getActivity());
-        adView.setAdSize(com.google.android.gms.ads.AdSize.g);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
 
         // Load an ad into the AdMob banner view.
@@ -72,8 +74,8 @@ public class Class11Fragment extends Fragment {
 
                 // When this check is true, science11th starts only from the listener below.
                 // Otherwise it starts immediately.
-                if (m_interstitialad.a()) {
-                    m_interstitialad.a.c();
+                if (m_interstitialad.isLoaded()) {
+                    m_interstitialad.show();
                 } else {
                     Intent intent = new Intent(Class11Fragment.this.getActivity(), science11th.class);
                     startActivity(intent);
@@ -81,15 +83,14 @@ public class Class11Fragment extends Fragment {
 
                 // The listener is set again on every click. When it fires, it starts the same
                 // activity and issues a new ad request.
-                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
+                m_interstitialad.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(Class11Fragment.this.getActivity(), science11th.class);
                         Class11Fragment.this.startActivity(intent);
 
-                        com.google.android.gms.ads.AdRequest adRequest;
-                        adRequest = app.syllabus.common.Helpers.newAdRequest();
-                        m_interstitialad.a.a(adRequest.a);
+                        com.google.android.gms.ads.AdRequest adRequest = app.syllabus.common.Helpers.newAdRequest();
+                        m_interstitialad.loadAd(adRequest);
                     }
                 });
             }
@@ -102,22 +103,21 @@ public class Class11Fragment extends Fragment {
 
                 // Same pattern: ad path when the check is true, direct start of homes11th
                 // otherwise.
-                if (m_interstitialad.a()) {
-                    m_interstitialad.a.c();
+                if (m_interstitialad.isLoaded()) {
+                    m_interstitialad.show();
                 } else {
                     Intent intent = new Intent(Class11Fragment.this.getActivity(), homes11th.class);
                     startActivity(intent);
                 }
 
-                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
+                m_interstitialad.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(Class11Fragment.this.getActivity(), homes11th.class);
                         Class11Fragment.this.startActivity(intent);
 
-                        com.google.android.gms.ads.AdRequest adRequest;
-                        adRequest = app.syllabus.common.Helpers.newAdRequest();
-                        m_interstitialad.a.a(adRequest.a);
+                        com.google.android.gms.ads.AdRequest adRequest = app.syllabus.common.Helpers.newAdRequest();
+                        m_interstitialad.loadAd(adRequest);
                     }
                 });
             }
@@ -128,22 +128,21 @@ public class Class11Fragment extends Fragment {
             public void onClick(View view) {
 
                 // Same pattern for commerce11th.
-                if (m_interstitialad.a()) {
-                    m_interstitialad.a.c();
+                if (m_interstitialad.isLoaded()) {
+                    m_interstitialad.show();
                 } else {
                     Intent intent = new Intent(Class11Fragment.this.getActivity(), commerce11th.class);
                     startActivity(intent);
                 }
 
-                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
+                m_interstitialad.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(Class11Fragment.this.getActivity(), commerce11th.class);
                         Class11Fragment.this.startActivity(intent);
 
-                        com.google.android.gms.ads.AdRequest adRequest;
-                        adRequest = app.syllabus.common.Helpers.newAdRequest();
-                        m_interstitialad.a.a(adRequest.a);
+                        com.google.android.gms.ads.AdRequest adRequest = app.syllabus.common.Helpers.newAdRequest();
+                        m_interstitialad.loadAd(adRequest);
                     }
                 });
             }
@@ -154,22 +153,21 @@ public class Class11Fragment extends Fragment {
             public void onClick(View view) {
 
                 // Same pattern for human11th.
-                if (m_interstitialad.a()) {
-                    m_interstitialad.a.c();
+                if (m_interstitialad.isLoaded()) {
+                    m_interstitialad.show();
                 } else {
                     Intent intent = new Intent(Class11Fragment.this.getActivity(), human11th.class);
                     startActivity(intent);
                 }
 
-                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
+                m_interstitialad.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(Class11Fragment.this.getActivity(), human11th.class);
                         Class11Fragment.this.startActivity(intent);
 
-                        com.google.android.gms.ads.AdRequest adRequest;
-                        adRequest = app.syllabus.common.Helpers.newAdRequest();
-                        m_interstitialad.a.a(adRequest.a);
+                        com.google.android.gms.ads.AdRequest adRequest = app.syllabus.common.Helpers.newAdRequest();
+                        m_interstitialad.loadAd(adRequest);
                     }
                 });
             }

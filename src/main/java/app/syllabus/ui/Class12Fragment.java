@@ -10,6 +10,9 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.quavevex.jkboseSyllabus.MainActivity;
 import com.quavevex.jkboseSyllabus.commerce;
 import com.quavevex.jkboseSyllabus.hs;
@@ -38,14 +41,13 @@ public class Class12Fragment extends Fragment {
 
         // Created once per inflation; every card handler reads this field, not a local copy.
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(getActivity());
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        com.google.android.gms.ads.InterstitialAd i=interstitialAd;
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
-        i.a.a(re.a);
+        interstitialAd.loadAd(re);
 
-        b.q.y.a(getActivity(), new c.d.b.a.a.w.c_2(){
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.a.a.w.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
 
@@ -53,7 +55,7 @@ public class Class12Fragment extends Fragment {
 
         AdView adView = new AdView(getActivity());
 
-        adView.setAdSize(com.google.android.gms.ads.AdSize.g);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         // Only the layout's adView2 receives the request; findViewById gives null if that id is
@@ -75,8 +77,8 @@ public class Class12Fragment extends Fragment {
 
                 // When this branch runs, subtwel is not opened here, and navigation then rests on
                 // the callback registered below.
-                if(interstitialAd.a()){
-                    interstitialAd.a.c();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }else {
                     Intent i1 = new Intent(getActivity(), subtwel.class);
                     intent=i1;
@@ -88,18 +90,17 @@ public class Class12Fragment extends Fragment {
 
                 // Set on every tap after the branch, and aimed at the same screen as the else
                 // branch.
-                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
+                interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         // ad closed: open the screen and load the next ad
                         Intent i1 = new Intent(Class12Fragment.this.getActivity(), subtwel.class);
                         Intent intent=i1;
                         Class12Fragment.this.startActivity(intent);
 
 
-                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
                         com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
-                        i.a.a(re.a);
+                        interstitialAd.loadAd(re);
 
                     }
                 });
@@ -118,8 +119,8 @@ public class Class12Fragment extends Fragment {
                 Intent intent;
 
                 // Same split as the first card: hs opens directly only when the check fails.
-                if(interstitialAd.a()){
-                    interstitialAd.a.c();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }else {
                     Intent i1 = new Intent(getActivity(), hs.class);
                     intent=i1;
@@ -129,18 +130,17 @@ public class Class12Fragment extends Fragment {
 
 
 
-                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
+                interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         // ad closed: open the screen and load the next ad
                         Intent i1 = new Intent(Class12Fragment.this.getActivity(), hs.class);
                         Intent intent=i1;
                         Class12Fragment.this.startActivity(intent);
 
 
-                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
                         com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
-                        i.a.a(re.a);
+                        interstitialAd.loadAd(re);
 
                     }
                 });
@@ -161,8 +161,8 @@ public class Class12Fragment extends Fragment {
 
                 // commerce opens either here in the else branch or from the callback, never from
                 // the first branch.
-                if(interstitialAd.a()){
-                    interstitialAd.a.c();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }else {
                     Intent i1 = new Intent(getActivity(), commerce.class);
                     intent=i1;
@@ -172,18 +172,17 @@ public class Class12Fragment extends Fragment {
 
 
 
-                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
+                interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         // ad closed: open the screen and load the next ad
                         Intent i1 = new Intent(Class12Fragment.this.getActivity(), commerce.class);
                         Intent intent=i1;
                         Class12Fragment.this.startActivity(intent);
 
 
-                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
                         com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
-                        i.a.a(re.a);
+                        interstitialAd.loadAd(re);
 
                     }
                 });
@@ -204,8 +203,8 @@ public class Class12Fragment extends Fragment {
 
                 Intent intent;
 
-                if(interstitialAd.a()){
-                    interstitialAd.a.c();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }else {
                     Intent i1 = new Intent(getActivity(), human.class);
                     intent=i1;
@@ -215,18 +214,17 @@ public class Class12Fragment extends Fragment {
 
 
 
-                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
+                interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         // ad closed: open the screen and load the next ad
                         Intent i1 = new Intent(Class12Fragment.this.getActivity(), human.class);
                         Intent intent=i1;
                         Class12Fragment.this.startActivity(intent);
 
 
-                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
                         com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
-                        i.a.a(re.a);
+                        interstitialAd.loadAd(re);
 
                     }
                 });

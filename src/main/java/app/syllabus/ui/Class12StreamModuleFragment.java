@@ -10,6 +10,9 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.quavevex.jkboseSyllabus.MainActivity;
 import com.quavevex.jkboseSyllabus.commerce12_Submodule;
 import com.quavevex.jkboseSyllabus.hs_subject12_module;
@@ -41,14 +44,13 @@ public class Class12StreamModuleFragment extends Fragment{
         // One interstitial per inflation; all four click handlers read this field rather than a
         // local copy.
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(getActivity());
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        com.google.android.gms.ads.InterstitialAd i=interstitialAd;
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
-        i.a.a(re.a);
+        interstitialAd.loadAd(re);
 
-        b.q.y.a(getActivity(), new c.d.b.a.a.w.c_2(){
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.a.a.w.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
 
@@ -56,7 +58,7 @@ public class Class12StreamModuleFragment extends Fragment{
 
         AdView adView = new AdView(getActivity());
 
-        adView.setAdSize(com.google.android.gms.ads.AdSize.g);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         // The banner that gets the request is the layout's adView6; a missing id gives null, and
@@ -83,8 +85,8 @@ public class Class12StreamModuleFragment extends Fragment{
 
                 // If this branch runs, the screen is not opened here; reaching subject_12 then
                 // depends on the callback below.
-                if(interstitialAd.a()){
-                    interstitialAd.a.c();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }else {
                     Intent i1 = new Intent(getActivity(), subject_12.class);
                     intent=i1;
@@ -96,18 +98,17 @@ public class Class12StreamModuleFragment extends Fragment{
 
                 // Set on every tap after the branch, and targets the same screen as the else
                 // branch.
-                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
+                interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         // ad closed: open the screen and load the next ad
                         Intent i1 = new Intent(Class12StreamModuleFragment.this.getActivity(), subject_12.class);
                         Intent intent=i1;
                         Class12StreamModuleFragment.this.startActivity(intent);
 
 
-                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
                         com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
-                        i.a.a(re.a);
+                        interstitialAd.loadAd(re);
 
                     }
                 });
@@ -124,8 +125,8 @@ public class Class12StreamModuleFragment extends Fragment{
 
                 // Same pattern as the first card: only the else branch or the callback opens
                 // hs_subject12_module.
-                if(interstitialAd.a()){
-                    interstitialAd.a.c();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }else {
                     Intent i1 = new Intent(getActivity(), hs_subject12_module.class);
                     intent=i1;
@@ -135,18 +136,17 @@ public class Class12StreamModuleFragment extends Fragment{
 
 
 
-                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
+                interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         // ad closed: open the screen and load the next ad
                         Intent i1 = new Intent(Class12StreamModuleFragment.this.getActivity(), hs_subject12_module.class);
                         Intent intent=i1;
                         Class12StreamModuleFragment.this.startActivity(intent);
 
 
-                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
                         com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
-                        i.a.a(re.a);
+                        interstitialAd.loadAd(re);
 
                     }
                 });
@@ -161,8 +161,8 @@ public class Class12StreamModuleFragment extends Fragment{
 
                 // Likewise, commerce12_Submodule opens either directly or from the callback, never
                 // from the first branch.
-                if(interstitialAd.a()){
-                    interstitialAd.a.c();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }else {
                     Intent i1 = new Intent(getActivity(), commerce12_Submodule.class);
                     intent=i1;
@@ -172,18 +172,17 @@ public class Class12StreamModuleFragment extends Fragment{
 
 
 
-                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
+                interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         // ad closed: open the screen and load the next ad
                         Intent i1 = new Intent(Class12StreamModuleFragment.this.getActivity(), commerce12_Submodule.class);
                         Intent intent=i1;
                         Class12StreamModuleFragment.this.startActivity(intent);
 
 
-                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
                         com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
-                        i.a.a(re.a);
+                        interstitialAd.loadAd(re);
 
                     }
                 });
@@ -198,8 +197,8 @@ public class Class12StreamModuleFragment extends Fragment{
 
                 // human12_SubModule opens directly only when the check fails; otherwise the
                 // callback must open it.
-                if(interstitialAd.a()){
-                    interstitialAd.a.c();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }else {
                     Intent i1 = new Intent(getActivity(), human12_SubModule.class);
                     intent=i1;
@@ -209,18 +208,17 @@ public class Class12StreamModuleFragment extends Fragment{
 
 
 
-                interstitialAd.a(new com.google.android.gms.ads.AdListener() {
+                interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         // ad closed: open the screen and load the next ad
                         Intent i1 = new Intent(Class12StreamModuleFragment.this.getActivity(), human12_SubModule.class);
                         Intent intent=i1;
                         Class12StreamModuleFragment.this.startActivity(intent);
 
 
-                        com.google.android.gms.ads.InterstitialAd i = interstitialAd;
                         com.google.android.gms.ads.AdRequest re = app.syllabus.common.Helpers.newAdRequest();
-                        i.a.a(re.a);
+                        interstitialAd.loadAd(re);
 
                     }
                 });

@@ -17,6 +17,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.quavevex.jkboseSyllabus.CLASS_8th_Main;
 import com.quavevex.jkboseSyllabus.MainActivity;
 import com.quavevex.jkboseSyllabus.R;
@@ -51,21 +54,21 @@ public class ClassesFragment extends Fragment {
         // A single interstitial instance is shared by all four activity cards below. Each tap
         // therefore acts on the same object.
         interstitialAd = new InterstitialAd(getActivity());
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
 
-        interstitialAd.a.a(Helpers.newAdRequest().a);
+        interstitialAd.loadAd(Helpers.newAdRequest());
 
-        b.q.y.a(getActivity(), new c.d.b.a.a.w.c_2() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.a.a.w.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
 
         // A banner ad is placed in the XML layout.
         AdView adView = new AdView(getActivity());
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         // The field refers to the banner declared in the layout under adView, and that view is the
@@ -105,22 +108,22 @@ public class ClassesFragment extends Fragment {
             public void onClick(View v) {
                 // On the first branch the activity is not started here; navigation is left to the
                 // listener's callback. Otherwise the activity opens at once.
-                if (interstitialAd.a()) interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) interstitialAd.show();
                 else {
                     Intent intent = new Intent(getActivity(), subject10th.class);
                     startActivity(intent);
                 }
                 // Every tap replaces the shared listener, so the callback always opens the
                 // activity of the card tapped last.
-                interstitialAd.a(new AdListener() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(ClassesFragment.this.getActivity(), subject10th.class);
                         ClassesFragment.this.startActivity(intent);
 
                         // After navigating, a fresh request from Helpers is passed on, the same
                         // way as during view creation.
-                        interstitialAd.a.a(Helpers.newAdRequest().a);
+                        interstitialAd.loadAd(Helpers.newAdRequest());
                     }
                 });
             }
@@ -129,20 +132,20 @@ public class ClassesFragment extends Fragment {
         cardClass9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a()) interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) interstitialAd.show();
                 else {
                     Intent intent = new Intent(getActivity(), class9.class);
                     startActivity(intent);
                 }
                 // Every tap replaces the shared listener, so the callback always opens the
                 // activity of the card tapped last.
-                interstitialAd.a(new AdListener() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(ClassesFragment.this.getActivity(), class9.class);
                         ClassesFragment.this.startActivity(intent);
 
-                        interstitialAd.a.a(Helpers.newAdRequest().a);
+                        interstitialAd.loadAd(Helpers.newAdRequest());
                     }
                 });
             }
@@ -151,20 +154,20 @@ public class ClassesFragment extends Fragment {
         cardClass8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a()) interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) interstitialAd.show();
                 else {
                     Intent intent = new Intent(getActivity(), CLASS_8th_Main.class);
                     startActivity(intent);
                 }
                 // Every tap replaces the shared listener, so the callback always opens the
                 // activity of the card tapped last.
-                interstitialAd.a(new AdListener() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(ClassesFragment.this.getActivity(), CLASS_8th_Main.class);
                         ClassesFragment.this.startActivity(intent);
 
-                        interstitialAd.a.a(Helpers.newAdRequest().a);
+                        interstitialAd.loadAd(Helpers.newAdRequest());
                     }
                 });
             }
@@ -173,20 +176,20 @@ public class ClassesFragment extends Fragment {
         cardTool.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a()) interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) interstitialAd.show();
                 else {
                     Intent intent = new Intent(getActivity(), StudentTool.class);
                     startActivity(intent);
                 }
                 // Every tap replaces the shared listener, so the callback always opens the
                 // activity of the card tapped last.
-                interstitialAd.a(new AdListener() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(ClassesFragment.this.getActivity(), StudentTool.class);
                         ClassesFragment.this.startActivity(intent);
 
-                        interstitialAd.a.a(Helpers.newAdRequest().a);
+                        interstitialAd.loadAd(Helpers.newAdRequest());
                     }
                 });
             }

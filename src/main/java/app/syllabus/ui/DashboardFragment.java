@@ -14,6 +14,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.quavevex.jkboseSyllabus.MainActivity;
 import com.quavevex.jkboseSyllabus.R;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Dashboard with six buttons that have animated backgrounds, a banner ad and an interstitial. Four
@@ -129,21 +132,20 @@ public class DashboardFragment extends Fragment {
         // A new interstitial is built each time the view is created. It uses the same ad unit
         // string as Class11Fragment.
         m_interstitialad = new com.google.android.gms.ads.InterstitialAd(getActivity());
-        m_interstitialad.a("ca-app-pub-0000000000000000/1111111111");
+        m_interstitialad.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 
-        com.google.android.gms.ads.AdRequest adRequest;
-        adRequest = app.syllabus.common.Helpers.newAdRequest();
-        m_interstitialad.a.a(adRequest.a);
+        com.google.android.gms.ads.AdRequest adRequest = app.syllabus.common.Helpers.newAdRequest();
+        m_interstitialad.loadAd(adRequest);
 
 // Initialize the Mobile Ads SDK.
-        b.q.y.a(getActivity(), new c.d.b.a.a.w.c_2() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.a.a.w.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         adView=new com.google.android.gms.ads.AdView(getActivity());
-        adView.setAdSize(com.google.android.gms.ads.AdSize.g);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
 
         // Load an ad into the AdMob banner view.
@@ -176,8 +178,8 @@ public class DashboardFragment extends Fragment {
             public void onClick(View view) {
                 // When this check is true, navigation is left to the listener set below. Otherwise
                 // the folder link opens immediately.
-                if (m_interstitialad.a()) {
-                    m_interstitialad.a.c();
+                if (m_interstitialad.isLoaded()) {
+                    m_interstitialad.show();
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://drive.google.com/drive/folders/EXAMPLE_FOLDER_ID?usp=sharing "));
                     startActivity(intent);
@@ -185,15 +187,14 @@ public class DashboardFragment extends Fragment {
 
                 // The listener is set again on every click. When it fires, it opens the same link
                 // and issues a fresh ad request.
-                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
+                m_interstitialad.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://drive.google.com/drive/folders/EXAMPLE_FOLDER_ID?usp=sharing "));
                         DashboardFragment.this.startActivity(intent);
 
-                        com.google.android.gms.ads.AdRequest adRequest;
-                        adRequest = app.syllabus.common.Helpers.newAdRequest();
-                        m_interstitialad.a.a(adRequest.a);
+                        com.google.android.gms.ads.AdRequest adRequest = app.syllabus.common.Helpers.newAdRequest();
+                        m_interstitialad.loadAd(adRequest);
                     }
                 });
             }
@@ -204,24 +205,23 @@ public class DashboardFragment extends Fragment {
             public void onClick(View view) {
                 // When the check is true, ModelClassesFragment is shown only from the listener
                 // below. Otherwise it is shown right away.
-                if (m_interstitialad.a()) {
-                    m_interstitialad.a.c();
+                if (m_interstitialad.isLoaded()) {
+                    m_interstitialad.show();
                 } else {
                     currentFragment = new ModelClassesFragment();
                     showFragment(DashboardFragment.this, currentFragment, true);
                 }
 
-                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
+                m_interstitialad.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         // The listener repeats the navigation from the else branch and then
                         // requests a new interstitial.
                         currentFragment = new ModelClassesFragment();
                         showFragment(DashboardFragment.this,currentFragment,true);
 
-                        com.google.android.gms.ads.AdRequest adRequest;
-                        adRequest = app.syllabus.common.Helpers.newAdRequest();
-                        m_interstitialad.a.a(adRequest.a);
+                        com.google.android.gms.ads.AdRequest adRequest = app.syllabus.common.Helpers.newAdRequest();
+                        m_interstitialad.loadAd(adRequest);
                     }
                 });
             }
@@ -232,21 +232,20 @@ public class DashboardFragment extends Fragment {
             public void onClick(View view) {
                 // Same pattern: ad path when the check is true, direct navigation to KashFragment
                 // otherwise.
-                if (m_interstitialad.a()) {
-                    m_interstitialad.a.c();
+                if (m_interstitialad.isLoaded()) {
+                    m_interstitialad.show();
                 } else {
                     currentFragment = new KashFragment();
                     showFragment(DashboardFragment.this, currentFragment, true);
                 }
-                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
+                m_interstitialad.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         currentFragment = new KashFragment();
                         showFragment(DashboardFragment.this,currentFragment,true);
 
-                        com.google.android.gms.ads.AdRequest adRequest;
-                        adRequest = app.syllabus.common.Helpers.newAdRequest();
-                        m_interstitialad.a.a(adRequest.a);
+                        com.google.android.gms.ads.AdRequest adRequest = app.syllabus.common.Helpers.newAdRequest();
+                        m_interstitialad.loadAd(adRequest);
                     }
                 });
             }
@@ -256,21 +255,20 @@ public class DashboardFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Same pattern for JammuFragment.
-                if (m_interstitialad.a()) {
-                    m_interstitialad.a.c();
+                if (m_interstitialad.isLoaded()) {
+                    m_interstitialad.show();
                 } else {
                     currentFragment = new JammuFragment();
                     showFragment(DashboardFragment.this, currentFragment, true);
                 }
-                m_interstitialad.a(new com.google.android.gms.ads.AdListener() {
+                m_interstitialad.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         currentFragment = new JammuFragment();
                         showFragment(DashboardFragment.this, currentFragment, true);
 
-                        com.google.android.gms.ads.AdRequest adRequest;
-                        adRequest = app.syllabus.common.Helpers.newAdRequest();
-                        m_interstitialad.a.a(adRequest.a);
+                        com.google.android.gms.ads.AdRequest adRequest = app.syllabus.common.Helpers.newAdRequest();
+                        m_interstitialad.loadAd(adRequest);
                     }
                 });
             }

@@ -14,6 +14,9 @@ import app.syllabus.common.Helpers;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.quavevex.jkboseSyllabus.DatesheetJammu;
 import com.quavevex.jkboseSyllabus.NotiJammu;
 import com.quavevex.jkboseSyllabus.R;
@@ -35,16 +38,16 @@ public class JammuFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Passing true would attach it twice.
         View root = inflater.inflate(R.layout.fragment_jammu, container, false);
-        b.q.y.a(getActivity(), new c.d.b.a.a.w.c_2() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.a.a.w.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
 
         // A banner ad is placed in the XML layout.
         AdView adView = new AdView(getActivity());
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         // The field refers to the banner declared in the layout under adViewjamu, and that view is

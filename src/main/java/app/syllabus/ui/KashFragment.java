@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import app.syllabus.common.Helpers;
-import b.q.y;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
-import c.d.b.a.a.w.b_2;
-import c.d.b.a.a.w.c_2;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.quavevex.jkboseSyllabus.DatesheetKash;
 import com.quavevex.jkboseSyllabus.R;
 import com.quavevex.jkboseSyllabus.StudentKash;
@@ -42,14 +42,14 @@ public class KashFragment extends Fragment {
 
 
         // The completion callback is empty, so nothing below waits for it before the ad request.
-        y.a(getActivity(), new c_2() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         adView = new AdView(getActivity());
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         adView = root.findViewById(R.id.adViewkash);

@@ -13,6 +13,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.syllabus.common.Helpers;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.quavevex.jkboseSyllabus.MainActivity;
 import com.quavevex.jkboseSyllabus.R;
 import com.quavevex.jkboseSyllabus.class10_Model;
@@ -113,15 +116,15 @@ public class ModelClassesFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_model_classes, container, false);
 
         // Initialize Mobile Ads
-        b.q.y.a(getActivity(), new c.d.b.a.a.w.c_2() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.a.a.w.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
                 // Ad initialization completed
             }
         });
 
         AdView bannerView = new AdView(getActivity());
-        bannerView.setAdSize(com.google.android.gms.ads.AdSize.g);
+        bannerView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         bannerView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
         // Load the banner AdView from the layout

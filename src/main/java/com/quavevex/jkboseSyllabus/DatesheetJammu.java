@@ -8,13 +8,15 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.q.y;
 
 import app.syllabus.common.Helpers;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Shows one fixed web page in a WebView, with a banner ad and a progress bar.
@@ -40,13 +42,13 @@ public class DatesheetJammu extends AppCompatActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate( savedInstanceState );
 		setContentView( R.layout.activity_datesheet_jammu );
-		y.a( this, new c.d.b.a.a.w.c_2() {
+		MobileAds.initialize( this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(c.d.b.a.a.w.b_2 initializationStatus) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		} );
 		AdView mAdView = new AdView( this );
-		mAdView.setAdSize( AdSize.g );
+		mAdView.setAdSize( AdSize.BANNER );
 		mAdView.setAdUnitId( "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX" );
 
 		adView = (AdView) findViewById( R.id.adViewjamuDate );

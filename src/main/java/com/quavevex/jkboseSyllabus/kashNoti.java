@@ -8,13 +8,15 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.q.y;
 
 import app.syllabus.common.Helpers;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Shows a notification web page in a WebView, with a banner ad and a page-load progress bar.
@@ -36,13 +38,13 @@ public class kashNoti extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kash_noti);
         // The initialization result is ignored.
-        y.a(this, new c.d.b.a.a.w.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.a.a.w.b_2 initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
 
         AdView adview=new AdView(this);
-        adview.setAdSize(AdSize.g);
+        adview.setAdSize(AdSize.BANNER);
         adview.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adView = findViewById(R.id.adViewNotifi);
         AdRequest adRequest = Helpers.newAdRequest();

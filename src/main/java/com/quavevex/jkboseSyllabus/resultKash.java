@@ -8,13 +8,15 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.q.y;
 
 import app.syllabus.common.Helpers;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class resultKash extends AppCompatActivity {
 
@@ -30,14 +32,14 @@ public class resultKash extends AppCompatActivity {
 
 
         // The completion callback ignores the status it is given.
-        y.a(this, new c.d.b.a.a.w.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.a.a.w.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
         adView = new AdView(this);
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         adView = findViewById(R.id.adViewKashResult);

@@ -5,7 +5,7 @@ package com.google.android.gms.ads;
  */
 public class AdSize {
     /** The standard 320x50 banner. */
-    public static final AdSize g = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     public final int width;
     public final int height;

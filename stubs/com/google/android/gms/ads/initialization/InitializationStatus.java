@@ -1,8 +1,8 @@
-package c.d.b.a.a.w;
+package com.google.android.gms.ads.initialization;
 
 /**
  * Stand-in for the Mobile Ads SDK's initialization status (ads are not rebuilt here); it holds
  * no adapters.
  */
-public class b_2 {
+public class InitializationStatus {
 }
