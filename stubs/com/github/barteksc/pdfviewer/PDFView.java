@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -26,8 +28,8 @@ public class PDFView extends View {
     }
 
     /** Starts the configuration of a load from the given file. */
-    public b_2 a(File file) {
-        return new b_2(file);
+    public Configurator fromFile(File file) {
+        return new Configurator(file);
     }
 
     /** The file this view shows, or null before a load succeeded. */
@@ -36,33 +38,30 @@ public class PDFView extends View {
     }
 
     /** Load settings, as the screens set them; the plain view has no pages to lay out. */
-    public class b_2 {
+    public class Configurator {
         private final File source;
-        /** Swipe enabled. */
-        public boolean c;
-        /** Horizontal swipe. */
-        public boolean h;
+        public boolean enableSwipe;
+        public boolean swipeHorizontal;
         /** Called when the file can't be loaded. */
-        public c.c.a.a.h.b_2 f;
-        /** Annotations rendered. */
-        public boolean k;
+        public OnErrorListener onErrorListener;
+        public boolean annotationRendering;
         /** Spacing between pages. */
         public int l;
 
-        b_2(File source) {
+        Configurator(File source) {
             this.source = source;
         }
 
         /** Loads the file. */
-        public void a() {
+        public void load() {
             byte[] head = new byte[PDF_MAGIC.length];
             try (InputStream in = new FileInputStream(source)) {
                 if (in.read(head) != head.length || !Arrays.equals(head, PDF_MAGIC)) {
                     throw new IOException("File not in PDF format: " + source);
                 }
             } catch (IOException e) {
-                if (f != null) {
-                    f.a(e);
+                if (onErrorListener != null) {
+                    onErrorListener.onError(e);
                 }
                 return;
             }

@@ -15,6 +15,7 @@ import app.syllabus.ui.CareerDownloader;
 import app.syllabus.ui.StudentToolSeekListener;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
 import java.io.File;
 
@@ -44,18 +45,18 @@ public class StudentTool extends AppCompatActivity {
 			loadingText.setVisibility( View.GONE );
 			pdfView.setVisibility( View.VISIBLE );
 
-			PDFView.b_2 configurator = pdfView.a( file );
-			configurator.c = true;
-			configurator.h = false;
-			configurator.f = new c.c.a.a.h.b_2() {
+			PDFView.Configurator configurator = pdfView.fromFile( file );
+			configurator.enableSwipe = true;
+			configurator.swipeHorizontal = false;
+			configurator.onErrorListener = new OnErrorListener() {
 				@Override
-				public void a(Throwable t) {
+				public void onError(Throwable t) {
 					Log.e( "file: ", "file: " + t.getMessage() );
 				}
 			};
-			configurator.k = true;
+			configurator.annotationRendering = true;
 			configurator.l = 0;
-			configurator.a();
+			configurator.load();
 
 
 		} catch (Exception e) {

@@ -15,6 +15,7 @@ import app.syllabus.ui.ChemScienceSeekBarListener;
 import app.syllabus.ui.ChemSciencePdfTask;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
 import java.io.File;
 
@@ -64,19 +65,19 @@ public class chem_science_11th extends AppCompatActivity {
             this.loadingText.setVisibility(View.GONE);
 
             // Configure the viewer for the downloaded file and open it
-            PDFView.b_2 configurator = this.pdfView.a(file);
-            configurator.c = true;
-            configurator.h = false;
+            PDFView.Configurator configurator = this.pdfView.fromFile(file);
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = false;
             // Only the message is logged. A throwable without one logs "file: null".
-            configurator.f = new c.c.a.a.h.b_2() {
+            configurator.onErrorListener = new OnErrorListener() {
                 @Override
-                public void a(Throwable th) {
+                public void onError(Throwable th) {
                     Log.e("file: ","file: "+th.getMessage());
                 }
             };
-            configurator.k = true;
+            configurator.annotationRendering = true;
             configurator.l = 0;
-            configurator.a();
+            configurator.load();
         } catch (Exception e) {
             // A failure is printed and otherwise ignored, and the screen keeps the views already
             // switched.

@@ -15,6 +15,7 @@ import app.syllabus.ui.CsScienceSeekBarListener;
 import app.syllabus.ui.CsSciencePdfTask;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
 import java.io.File;
 
@@ -63,18 +64,18 @@ public class cs_science_11th extends AppCompatActivity {
             this.loadingText.setVisibility(View.GONE);
 
             // Configure the viewer for the downloaded file and open it
-            PDFView.b_2 configurator = this.pdfView.a(file);
-            configurator.c = true;
-            configurator.h = false;
-            configurator.f = new c.c.a.a.h.b_2() {
+            PDFView.Configurator configurator = this.pdfView.fromFile(file);
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = false;
+            configurator.onErrorListener = new OnErrorListener() {
                 @Override
-                public void a(Throwable th) {
+                public void onError(Throwable th) {
                     Log.e("file: ","file: "+th.getMessage());
                 }
             };
-            configurator.k = true;
+            configurator.annotationRendering = true;
             configurator.l = 0;
-            configurator.a();
+            configurator.load();
         } catch (Exception e) {
             // The failure is printed, and nothing else is undone or retried.
             e.printStackTrace();

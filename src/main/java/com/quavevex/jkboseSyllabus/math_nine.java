@@ -15,6 +15,7 @@ import app.syllabus.ui.MathNineSeekBarListener;
 import app.syllabus.ui.MathNinePdfTask;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
 import java.io.File;
 
@@ -60,19 +61,19 @@ public class math_nine extends AppCompatActivity {
             pdfView.setVisibility(android.view.View.VISIBLE);
             loadingView.setVisibility(android.view.View.GONE);
 
-            PDFView.b_2 config = pdfView.a(file);
-            config.c = true;
-            config.h = false;
+            PDFView.Configurator config = pdfView.fromFile(file);
+            config.enableSwipe = true;
+            config.swipeHorizontal = false;
             // Load errors reaching this callback are only logged.
-            config.f = new c.c.a.a.h.b_2() {
+            config.onErrorListener = new OnErrorListener() {
                 @Override
-                public void a(Throwable t) {
+                public void onError(Throwable t) {
                     Log.e("file: ","file: " + t.getMessage());
                 }
             };
-            config.k = true;
+            config.annotationRendering = true;
             config.l = 0;
-            config.a();
+            config.load();
 
 
         } catch (Exception e) {

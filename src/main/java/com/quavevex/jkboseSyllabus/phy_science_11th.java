@@ -15,6 +15,7 @@ import app.syllabus.ui.PhyScienceSeekBarListener;
 import app.syllabus.ui.PhySciencePdfDownloader;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
 import java.io.File;
 
@@ -49,18 +50,18 @@ public class phy_science_11th extends AppCompatActivity {
             pdfView.setVisibility(View.VISIBLE);
             loadingView.setVisibility(View.GONE);
 
-            PDFView.b_2 config = pdfView.a(file);
-            config.c = true;
-            config.h = false;
-            config.f = new c.c.a.a.h.b_2() {
+            PDFView.Configurator config = pdfView.fromFile(file);
+            config.enableSwipe = true;
+            config.swipeHorizontal = false;
+            config.onErrorListener = new OnErrorListener() {
                 @Override
-                public void a(Throwable t) {
+                public void onError(Throwable t) {
                     Log.e("file: ","file: " + t.getMessage());
                 }
             };
-            config.k = true;
+            config.annotationRendering = true;
             config.l = 0;
-            config.a();
+            config.load();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,6 +15,7 @@ import app.syllabus.ui.SocialScienceSeekListener;
 import app.syllabus.ui.SocialScienceDownloadTask;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
 import java.io.File;
 
@@ -67,19 +68,19 @@ public class socialscience_ten extends AppCompatActivity {
             pdfView.setVisibility(View.VISIBLE);
             loadingView.setVisibility(View.GONE);
 
-            PDFView.b_2 load = pdfView.a(file);
-            load.c = true;
-            load.h = false;
-            load.f = new c.c.a.a.h.b_2() {
+            PDFView.Configurator load = pdfView.fromFile(file);
+            load.enableSwipe = true;
+            load.swipeHorizontal = false;
+            load.onErrorListener = new OnErrorListener() {
                 @Override
-                public void a(Throwable th) {
+                public void onError(Throwable th) {
                     Log.e("file: ", "file: " + th.getMessage());
 
                 }
             };
-            load.k = true;
+            load.annotationRendering = true;
             load.l = 0;
-            load.a();
+            load.load();
 
         } catch (Exception e) {
             e.printStackTrace();

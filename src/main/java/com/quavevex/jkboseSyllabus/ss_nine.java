@@ -15,6 +15,7 @@ import app.syllabus.ui.SsNineSeekBarListener;
 import app.syllabus.ui.SocialScienceNineDownloadTask;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
 import java.io.File;
 
@@ -63,20 +64,20 @@ public class ss_nine extends AppCompatActivity {
             pdfView.setVisibility(View.VISIBLE);
 
             // Load the PDF into the PDFView
-            PDFView.b_2 configurator = pdfView.a(file);
-            configurator.c =  (true);
-            configurator.h =   (false);
-            configurator.f = new c.c.a.a.h.b_2() {
+            PDFView.Configurator configurator = pdfView.fromFile(file);
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = false;
+            configurator.onErrorListener = new OnErrorListener() {
                 @Override
-                public void a(Throwable t) {
+                public void onError(Throwable t) {
                     // Load errors are only logged. A null message prints as "null".
                     Log.e("file: ","file: "+t.getMessage());
                 }
             };
-            configurator.k =   (true);
+            configurator.annotationRendering = true;
 
             configurator.l = (0);
-            configurator.a();
+            configurator.load();
         } catch (Exception e) {
             e.printStackTrace();
         }

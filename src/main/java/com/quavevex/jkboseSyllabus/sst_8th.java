@@ -15,6 +15,7 @@ import app.syllabus.ui.SstEightSeekListener;
 import app.syllabus.ui.Sst8thPdfDownloader;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
 import java.io.File;
 
@@ -55,21 +56,21 @@ public class sst_8th extends AppCompatActivity {
             loadingText.setVisibility(View.GONE);
 
             // Load the PDF into the PDFView
-            PDFView.b_2 configurator = pdfView.a(file);
-            configurator.c =  (true);
-            configurator.h =   (false);
-            configurator.f = new c.c.a.a.h.b_2() {
+            PDFView.Configurator configurator = pdfView.fromFile(file);
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = false;
+            configurator.onErrorListener = new OnErrorListener() {
                 @Override
-                public void a(Throwable t) {
+                public void onError(Throwable t) {
                     // Failures are logged, not shown to the user. A null message appears as
                     // "null".
                     Log.e("file: ","file: "+t.getMessage());
                 }
             };
-            configurator.k =   (true);
+            configurator.annotationRendering = true;
 
             configurator.l = (0);
-            configurator.a();
+            configurator.load();
         } catch (Exception e) {
             e.printStackTrace();
         }

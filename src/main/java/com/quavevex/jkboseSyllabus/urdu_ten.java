@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.h.b_2;
 
 import app.syllabus.ui.UrduSeekListener;
 import app.syllabus.ui.UrduDownloader;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
 import java.io.File;
 
@@ -38,21 +38,21 @@ public class urdu_ten extends AppCompatActivity {
             seekBar.setVisibility(View.GONE);
             pdfView.setVisibility(View.VISIBLE);
             loadingText.setVisibility(View.GONE);
-            PDFView.b_2 configurator = pdfView.a(file);
-            configurator.c = true;
-            configurator.h = false;
+            PDFView.Configurator configurator = pdfView.fromFile(file);
+            configurator.enableSwipe = true;
+            configurator.swipeHorizontal = false;
 
             // Errors passed here are only logged, so nothing is shown to the user.
-            configurator.f = new b_2() {
+            configurator.onErrorListener = new OnErrorListener() {
                 @Override
-                public void a(Throwable t) {
+                public void onError(Throwable t) {
                     Log.e("file: ", "file: " + t.getMessage());
                 }
             };
 
-            configurator.k = true;
+            configurator.annotationRendering = true;
             configurator.l = 0;
-            configurator.a();
+            configurator.load();
         } catch (Exception e) {
             e.printStackTrace();
         }
