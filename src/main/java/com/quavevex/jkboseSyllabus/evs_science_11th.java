@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.syllabus.ui.EvsSeekListener;
-import app.syllabus.ui.EvsPdfTask2;
+import app.syllabus.ui.EvsSciencePdfTask;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
@@ -39,7 +39,7 @@ public class evs_science_11th extends AppCompatActivity {
         seekBar.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
         seekBar.getThumb().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
         seekBar.setOnSeekBarChangeListener(new EvsSeekListener(this));
-        new EvsPdfTask2(this, "11_science_evs.pdf").execute();
+        new EvsSciencePdfTask(this, "11_science_evs.pdf").execute();
     }
     public final void loadPdf(String path) {
         try {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.syllabus.ui.UrduSeekListener2;
+import app.syllabus.ui.UrduSeekListener;
 import app.syllabus.ui.UrduPdfLoader;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -36,7 +36,7 @@ public class urdu extends AppCompatActivity {
         seekBar.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
         seekBar.getThumb().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
 
-        seekBar.setOnSeekBarChangeListener(new UrduSeekListener2(this));
+        seekBar.setOnSeekBarChangeListener(new UrduSeekListener(this));
         // The task is given this activity, so start it only once the fields above are set.
         new UrduPdfLoader(this, "12_commerce_urdu.pdf").execute();
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.syllabus.ui.UrduSeekListener3;
+import app.syllabus.ui.UrduEightSeekListener;
 import app.syllabus.ui.UrduDownloadTask2;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -38,7 +38,7 @@ public class urdu_8th extends AppCompatActivity {
                 android.graphics.PorterDuff.Mode.SRC_IN );
         seekBar.getThumb().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN );
 
-        seekBar.setOnSeekBarChangeListener(new UrduSeekListener3(this));
+        seekBar.setOnSeekBarChangeListener(new UrduEightSeekListener(this));
         // Keep this below the field assignments, since the task is handed this activity.
         new UrduDownloadTask2(this, "urdu_ei").execute();
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.syllabus.ui.UrduSeekListener4;
+import app.syllabus.ui.UrduHuman11thSeekListener;
 import app.syllabus.ui.UrduPdfDownloader;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -39,7 +39,7 @@ public class urdu_human_11th extends AppCompatActivity {
                 android.graphics.PorterDuff.Mode.SRC_IN );
         seekBar.getThumb().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN );
 
-        seekBar.setOnSeekBarChangeListener(new UrduSeekListener4(this));
+        seekBar.setOnSeekBarChangeListener(new UrduHuman11thSeekListener(this));
         // Start last, once all fields exist, because the task receives this activity.
         new UrduPdfDownloader(this, "urdu_Humanities_11th").execute();
 

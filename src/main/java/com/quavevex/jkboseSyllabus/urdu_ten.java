@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 
-import app.syllabus.ui.UrduSeekListener;
+import app.syllabus.ui.UrduTenSeekListener;
 import app.syllabus.ui.UrduDownloader;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -69,7 +69,7 @@ public class urdu_ten extends AppCompatActivity {
         seekBar = findViewById(R.id.ten_urduseekBar);
         seekBar.getProgressDrawable().setColorFilter(Color.RED,  android.graphics.PorterDuff.Mode.SRC_IN);
         seekBar.getThumb().setColorFilter(Color.RED, android.graphics.PorterDuff.Mode.SRC_IN);
-        seekBar.setOnSeekBarChangeListener(new UrduSeekListener(this));
+        seekBar.setOnSeekBarChangeListener(new UrduTenSeekListener(this));
         // Runs on every onCreate, so a recreated activity starts a new download.
         new UrduDownloader(this, "urdu_ten").execute();
     }

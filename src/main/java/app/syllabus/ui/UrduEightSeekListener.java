@@ -10,11 +10,11 @@ import com.quavevex.jkboseSyllabus.urdu_8th;
  * Keeps the owner's label showing the current progress and following the thumb; fromUser is
  * ignored.
  */
-public class UrduSeekListener3 implements SeekBar.OnSeekBarChangeListener
+public class UrduEightSeekListener implements SeekBar.OnSeekBarChangeListener
 {
 	public final urdu_8th owner;
 	
-	public UrduSeekListener3(urdu_8th owner)
+	public UrduEightSeekListener(urdu_8th owner)
 	{
 		this.owner = owner;
 	}

@@ -16,11 +16,11 @@ import java.net.URLConnection;
  * Downloads the EVS PDF once into app-private storage, reports percent progress to the seek bar,
  * then opens it.
  */
-public class EvsPdfTask2 extends AsyncTask<Void, Integer, Boolean> {
+public class EvsSciencePdfTask extends AsyncTask<Void, Integer, Boolean> {
     public final evs_science_11th activity;
     public final String fileName;
 
-    public EvsPdfTask2(evs_science_11th activity, String fileName) {
+    public EvsSciencePdfTask(evs_science_11th activity, String fileName) {
         this.activity = activity;
         this.fileName = fileName;
     }

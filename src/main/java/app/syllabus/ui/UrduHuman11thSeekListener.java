@@ -10,7 +10,7 @@ import com.quavevex.jkboseSyllabus.urdu_human_11th;
  * Keeps the activity's infoText label over the seek bar thumb as progress changes. Touch start and
  * stop need no handling.
  */
-public class UrduSeekListener4 implements SeekBar.OnSeekBarChangeListener {
+public class UrduHuman11thSeekListener implements SeekBar.OnSeekBarChangeListener {
    public final urdu_human_11th urduActivity;
    @Override
    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -23,7 +23,7 @@ public class UrduSeekListener4 implements SeekBar.OnSeekBarChangeListener {
       urduActivity.infoText.setX(seekBar.getX() + width + seekBar.getThumbOffset() / 2);
    }
 
-   public UrduSeekListener4(urdu_human_11th urduActivity) {
+   public UrduHuman11thSeekListener(urdu_human_11th urduActivity) {
       this.urduActivity = urduActivity;
    }
    @Override
