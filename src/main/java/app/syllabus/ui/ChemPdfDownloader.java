@@ -1,5 +1,6 @@
 package app.syllabus.ui;
 
+import android.content.Context;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
@@ -44,7 +45,7 @@ public class ChemPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                 try {
                     int count;
                     long total = 0;
-                    FileOutputStream f = chemActivity.openFileOutput(fileName + ".part", 0);
+                    FileOutputStream f = chemActivity.openFileOutput(fileName + ".part", Context.MODE_PRIVATE);
                     URL url = new URL("https://syllabus-files.example/2021/04/chem.pdf");
                     int lengthOfFile = url.openConnection().getContentLength();
                     try (f; InputStream in = new BufferedInputStream(url.openStream())) {

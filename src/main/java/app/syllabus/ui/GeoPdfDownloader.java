@@ -1,5 +1,6 @@
 package app.syllabus.ui;
 
+import android.content.Context;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
@@ -45,7 +46,7 @@ public class GeoPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                     int count;
                     long total = 0;
                     // Mode 0 is private mode and replaces any existing .part file.
-                    FileOutputStream f = geoActivity.openFileOutput(fileName + ".part", 0);
+                    FileOutputStream f = geoActivity.openFileOutput(fileName + ".part", Context.MODE_PRIVATE);
                     URL url = new URL("https://syllabus-files.example/2021/04/geo-1.pdf");
                     int lengthOfFile = url.openConnection().getContentLength();
                     InputStream in = new BufferedInputStream(url.openStream());

@@ -1,5 +1,6 @@
 package app.syllabus.ui;
 
+import android.content.Context;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
@@ -33,7 +34,7 @@ public class MathPdfTask extends AsyncTask<Void,Integer,Boolean> {
             try {
                 // Mode 0 creates or truncates the .part file before the network is touched; only a
                 // complete download is renamed to the real name, which the check above looks for.
-                FileOutputStream openFileOutput = this.activity.openFileOutput(this.fileName + ".part", 0);
+                FileOutputStream openFileOutput = this.activity.openFileOutput(this.fileName + ".part", Context.MODE_PRIVATE);
                 URL url = new URL("https://files.example/2021/04/math_8.pdf");
                 int contentLength = url.openConnection().getContentLength();
                 InputStream bufferedInputStream = new BufferedInputStream(url.openStream());

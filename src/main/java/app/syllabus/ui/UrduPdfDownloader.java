@@ -1,5 +1,6 @@
 package app.syllabus.ui;
 
+import android.content.Context;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
@@ -46,7 +47,7 @@ public class UrduPdfDownloader extends AsyncTask<Void, Integer, Boolean> {
                     int count;
                     long total = 0;
                     // Mode 0 is private mode, which replaces an existing file of this name.
-                    FileOutputStream f = urduActivity.openFileOutput(fileName + ".part", 0);
+                    FileOutputStream f = urduActivity.openFileOutput(fileName + ".part", Context.MODE_PRIVATE);
                     URL url = new URL("https://syllabus-files.example/2021/04/urdu-1.pdf");
                     int lengthOfFile = url.openConnection().getContentLength();
                     InputStream in = new BufferedInputStream(url.openStream());
